@@ -1,0 +1,7 @@
+package mx.com.solleria.database;
+
+import androidx.room.Dao;
+
+@Dao
+public interface DepartmentDao {
+}
