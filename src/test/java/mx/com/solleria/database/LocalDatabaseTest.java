@@ -46,8 +46,9 @@ public class LocalDatabaseTest {
     private Context context;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        closeDataBase();
         // Room's LiveData queries and posts run at once on the test thread.
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
@@ -70,10 +71,20 @@ public class LocalDatabaseTest {
     @After
     public void tearDown() throws Exception {
         ArchTaskExecutor.getInstance().setDelegate(null);
-        AppDataBase.getDataBase(context).close();
+        closeDataBase();
+    }
+
+    /**
+     * Each test starts on a new database file: the process-wide instance is closed and dropped.
+     */
+    private static void closeDataBase() throws Exception {
         Field instance = AppDataBase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
-        instance.set(null, null);
+        AppDataBase dataBase = (AppDataBase) instance.get(null);
+        if (dataBase != null) {
+            dataBase.close();
+            instance.set(null, null);
+        }
     }
 
     private static <T> T value(LiveData<T> liveData) {

@@ -1,5 +1,10 @@
 package mx.com.solleria.base.rest;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -9,6 +14,7 @@ import java.util.Objects;
  * The two name-based constructors leave objetos null, so list methods need a list set first, for
  * example through updateList.
  */
+@Entity(indices = {@Index("canastaName")})
 public class Canasta {
     public static final String CANASTA_VACIA = "VACIA";
     public static final String CANASTA_NUEVO = "NUEVO";
@@ -17,10 +23,13 @@ public class Canasta {
      * Negative, so getIndex can never confuse it with a real list position.
      */
     public static final int NO_EXISTE = -3;
+    @Ignore
     private ArrayList<ObjetoCanasta> objetos;
     private String customerId;
+    @PrimaryKey(autoGenerate = true)
     private int canastaId;
     private String typeSale;
+    @Ignore
     private String nota;
     private float amountPay;
     private int methodPay = 1;

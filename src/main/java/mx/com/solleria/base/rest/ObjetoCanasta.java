@@ -1,5 +1,10 @@
 package mx.com.solleria.base.rest;
 
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.github.wrdlbrnft.sortedlistadapter.SortedListAdapter;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -8,7 +13,9 @@ import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Descuento;
 import mx.com.solleria.base.Product;
 
+@Entity
 public class ObjetoCanasta implements SortedListAdapter.ViewModel {
+    @PrimaryKey(autoGenerate = true)
     private int id_database;
     private int fkCanasta;
     @Expose(serialize = true, deserialize = true)
@@ -37,10 +44,13 @@ public class ObjetoCanasta implements SortedListAdapter.ViewModel {
     private int cantidadDirectaTotal;
     private boolean servicio;
     private String imageUrl;
+    @Embedded
     private Descuento descuento;
     private int cantidadImpresa = 0;
+    @Embedded(prefix = "pdp_")
     private Department department;
     private String notaObjeto = "";
+    @Ignore
     private boolean flag = false;
     //Constructor por requisito de GSON
     public ObjetoCanasta(){}
