@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs before Maven: fetches the AARs that build/aars.xml lists, unpacks each one's classes.jar (and libs/*.jar)
 # into target/android/jars for pom.xml's class paths, and runs aapt over src/main/res and each AAR's res/
-# (values normalized for aapt 1): R for the app's packages and each AAR's, and the resource APK that
+# (values normalized for aapt 1) and src/main/assets: R for the app's packages and each AAR's, and the resource APK that
 # Robolectric reads through com/android/tools/test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -22,7 +22,7 @@ for aar in "$T"/aars/*.aar; do
   [ -d "$T/res/$name/res" ] && res_args+=(-S "$T/res/$name/res")
 done
 python3 build/normalize_values.py "$T/res"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I "$FRAMEWORK" -J "$T/gen" -F "$T/resources.ap_" --extra-packages "$packages"
 cat > "$T/config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

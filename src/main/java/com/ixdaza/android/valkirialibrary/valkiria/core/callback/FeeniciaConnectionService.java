@@ -505,12 +505,12 @@ public class FeeniciaConnectionService {
                                 z90Manager.onError("Error while reading card, try again or use another card", false);
                                 handleCardNotRead();
                                 break;
-                            // refundResponse is checked before saleResponse, so it takes
-                            // precedence when both are set. After an approved sale, a pending
-                            // cancel request turns the completion into a reversal instead of a
-                            // signature.
+                            // The refund and cancellation flags of the current transaction pick
+                            // the branch, because the responses of earlier transactions stay set.
+                            // After an approved sale, a pending cancel request turns the
+                            // completion into a reversal instead of a signature.
                             case "END_TRANSACTION_LIFE_CYCLE":
-                                if(refundResponse != null) {
+                                if(isRefund || isCancellation) {
                                     if(isCancellation)
                                         validateCancellationResponseCode();
                                     else

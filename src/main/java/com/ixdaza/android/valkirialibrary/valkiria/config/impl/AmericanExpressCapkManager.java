@@ -1,0 +1,12 @@
+package com.ixdaza.android.valkirialibrary.valkiria.config.impl;
+
+import com.zcs.sdk.emv.EmvHandler;
+
+/**
+ * Loads the American Express certification authority keys of the terminal's EMV tables into the kernel.
+ */
+public class AmericanExpressCapkManager {
+    public int loadCapk(EmvHandler emvHandler) {
+        return EmvTables.load(emvHandler, "CAPK", "AMEX");
+    }
+}

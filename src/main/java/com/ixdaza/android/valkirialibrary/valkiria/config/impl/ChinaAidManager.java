@@ -1,0 +1,12 @@
+package com.ixdaza.android.valkirialibrary.valkiria.config.impl;
+
+import com.zcs.sdk.emv.EmvHandler;
+
+/**
+ * Loads the China UnionPay applications of the terminal's EMV tables into the kernel.
+ */
+public class ChinaAidManager {
+    public int loadAid(EmvHandler emvHandler) {
+        return EmvTables.load(emvHandler, "AID", "UNIONPAY");
+    }
+}

@@ -1,0 +1,145 @@
+package com.ixdaza.android.valkirialibrary.valkiria.core.callback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Layout;
+
+import com.google.gson.JsonObject;
+import com.ixdaza.android.valkirialibrary.TerminalRun;
+import com.ixdaza.android.valkirialibrary.api.dto.TransactionResult;
+import com.ixdaza.android.valkirialibrary.valkiria.PrintManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import mx.com.solleria.base.feenicia.FeeniciaResponseCodes;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeeniciaConnectionServiceTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private TerminalRun run;
+    private FeeniciaConnectionService service;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new TerminalRun(folder.newFolder().toPath().resolve("emv").toFile(), false);
+        service = run.service;
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void loginSucceedsWithGoodCredentialsAndReportsTheServersCodeWithBadOnes() throws Exception {
+        service.executeLogin(TerminalRun.USER, "wrong");
+        assertEquals("onResultLoginResponse A008 Error getting credentials", run.await("onResultLoginResponse"));
+        assertEquals("Solicitud de Comerciante no válida", new FeeniciaResponseCodes("A008").description);
+
+        service.executeLogin(TerminalRun.USER, TerminalRun.PASSWORD);
+        assertEquals("onResultLoginResponse 00 OK", run.await("onResultLoginResponse"));
+    }
+
+    @Test
+    public void swipeSaleWithTipSendsAmountAndTipApartAndEndsWithReceipt() throws Exception {
+        login();
+        service.setSaleValues(100, 15.5, null);
+        service.startCardReader();
+        run.await("onSdkReaderInitialized");
+        run.reader.swipeCard(TerminalRun.SWIPE_TRACK1, TerminalRun.SWIPE_TRACK2);
+
+        String end = run.await("onTransactionSuccess");
+        assertTrue(end, end.startsWith("onTransactionSuccess Transaction end successfully"));
+        JsonObject sale = run.server.getReceived("sale/swipe").get(0);
+        assertEquals(100.0, sale.get("amount").getAsDouble(), 0);
+        assertEquals(15.5, sale.get("tip").getAsDouble(), 0);
+        assertEquals(100.0, run.server.getReceived("order").get(0).get("amount").getAsDouble(), 0);
+        TransactionResult result = run.results.get(0).getResult();
+        assertEquals("1111", result.getLast4Digits());
+        assertTrue(result.getReceiptId().startsWith("R"));
+        assertTrue(run.events.contains("onTransactionProgress 90"));
+    }
+
+    @Test
+    public void declinedChipCardEndsInTheFailureCallback() throws Exception {
+        login();
+        run.server.declineCard("5413330089010012");
+        service.setSaleValues(50, 0, FeeniciaConnectionService.MSI_THREE);
+        service.startCardReader();
+        run.reader.insertCard(TerminalRun.chip("5413330089010012", "LOPEZ/MARIA"));
+
+        assertEquals("onInputPin 0", run.await("onInputPin"));
+        assertEquals("onErrorTransaction Transaction failed. Try again 05", run.await("onErrorTransaction"));
+        JsonObject sale = run.server.getReceived("sale/emv").get(0);
+        assertEquals("03", sale.getAsJsonObject("deferralData").get("payments").getAsString());
+        assertTrue(sale.get("pinEntry").getAsBoolean());
+        assertTrue(run.results.isEmpty());
+        assertTrue(run.server.getReceived("signature").isEmpty());
+        run.reader.removeCard();
+    }
+
+    @Test
+    public void refundAfterSaleTakesTheRefundPathAndALaterChipSaleIsSignedAsASale() throws Exception {
+        login();
+        service.setSaleValues(80, 0, null);
+        service.startCardReader();
+        run.reader.swipeCard(TerminalRun.SWIPE_TRACK1, TerminalRun.SWIPE_TRACK2);
+        run.await("onTransactionSuccess Transaction end successfully");
+        TransactionResult sale = run.results.get(0).getResult();
+
+        service.setRefundValues(80, sale.getAuthNum(), String.valueOf(sale.getTransactionId()), sale.getOrderId());
+        service.startCardReader();
+        run.reader.swipeCard(TerminalRun.SWIPE_TRACK1, TerminalRun.SWIPE_TRACK2);
+        run.await("onTransactionSuccess Transaction end successfully");
+        TransactionResult refund = run.results.get(1).getResult();
+        JsonObject refundRequest = run.server.getReceived("refund").get(0);
+        assertEquals((int) sale.getTransactionId(), refundRequest.get("transactionId").getAsInt());
+        assertEquals(sale.getAuthNum(), refundRequest.get("authnum").getAsString());
+        assertNotEquals(sale.getTransactionId(), refund.getTransactionId());
+        assertEquals(sale.getOrderId(), refund.getOrderId());
+
+        service.setSaleValues(20, 0, null);
+        service.startCardReader();
+        run.reader.insertCard(TerminalRun.chip("5413330089010012", "LOPEZ/MARIA"));
+        run.await("onTransactionSuccess Transaction end successfully");
+        run.reader.removeCard();
+        TransactionResult chipSale = run.results.get(2).getResult();
+        List<JsonObject> signatures = run.server.getReceived("signature");
+        assertEquals((int) chipSale.getTransactionId(),
+                signatures.get(signatures.size() - 1).get("transactionId").getAsInt());
+        assertEquals("0012", chipSale.getLast4Digits());
+    }
+
+    @Test
+    public void printerPrintsTextAndReportsOutOfPaper() throws Exception {
+        int printedBefore = run.printer.getPrinted().size();
+        service.initializePrinter();
+        assertTrue(service.addText("TOTAL 115.50", 24, Layout.Alignment.ALIGN_CENTER, PrintManager.BOLD));
+        service.print();
+        assertEquals("onPrintAction true Print successfully", run.await("onPrintAction"));
+        assertEquals(List.of("TOTAL 115.50"), run.printer.getPrinted().subList(printedBefore, printedBefore + 1));
+
+        service.addText("SIN PAPEL", 24, Layout.Alignment.ALIGN_NORMAL, PrintManager.NORMAL);
+        run.printer.setPaperOut(true);
+        service.print();
+        assertEquals("onPrintAction true Printer out of paper", run.await("onPrintAction"));
+        assertEquals(printedBefore + 1, run.printer.getPrinted().size());
+    }
+
+    private void login() throws InterruptedException {
+        service.executeLogin(TerminalRun.USER, TerminalRun.PASSWORD);
+        run.await("onResultLoginResponse 00");
+    }
+}
