@@ -45,6 +45,8 @@ public class TerminalRun implements Z90Manager, TransactionResultCallback {
     public final Printer printer = DriverManager.getInstance().getPrinter();
     public final List<String> events = Collections.synchronizedList(new ArrayList<>());
     public final List<LibResponse> results = Collections.synchronizedList(new ArrayList<>());
+    /** A callback line on which the run takes the chip out, as a cardholder who pulls it too early. */
+    public String removeCardOn;
     private final boolean echo;
     private int seen;
 
@@ -114,6 +116,9 @@ public class TerminalRun implements Z90Manager, TransactionResultCallback {
 
     private void record(String event) {
         events.add(event);
+        if (event.equals(removeCardOn)) {
+            reader.removeCard();
+        }
         if (echo) {
             System.out.println("  callback: " + event);
         }

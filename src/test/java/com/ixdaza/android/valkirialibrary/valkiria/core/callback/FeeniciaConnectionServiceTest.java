@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.text.Layout;
 
 import com.google.gson.JsonObject;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -70,6 +73,12 @@ public class FeeniciaConnectionServiceTest {
         assertEquals("1111", result.getLast4Digits());
         assertTrue(result.getReceiptId().startsWith("R"));
         assertTrue(run.events.contains("onTransactionProgress 90"));
+
+        service.saveSignature(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
+        assertEquals("onSuccessSaveSignature Success save signature", run.await("onSuccessSaveSignature"));
+        service.sendReceipt(List.of("cliente@example.com"));
+        assertEquals("onSuccessSendReceipt Success send receipt", run.await("onSuccessSendReceipt"));
+        assertEquals(result.getReceiptId(), run.server.getReceived("receipt/send").get(0).get("receiptId").getAsString());
     }
 
     @Test
@@ -120,6 +129,51 @@ public class FeeniciaConnectionServiceTest {
         assertEquals((int) chipSale.getTransactionId(),
                 signatures.get(signatures.size() - 1).get("transactionId").getAsInt());
         assertEquals("0012", chipSale.getLast4Digits());
+    }
+
+    @Test
+    public void cancelBeforeACardAndSameDayCancellationOfAChipSale() throws Exception {
+        login();
+        service.setSaleValues(30, 0, null);
+        service.startCardReader();
+        service.cancelTransaction();
+        assertEquals("onTransactionSuccess Transaction cancelled", run.await("onTransactionSuccess"));
+
+        service.startCardReader();
+        run.reader.insertCard(TerminalRun.chip("5413330089010012", "LOPEZ/MARIA"));
+        run.await("onTransactionSuccess Transaction end successfully");
+        run.reader.removeCard();
+        TransactionResult sale = run.results.get(1).getResult();
+
+        service.setCancellationValues(30, sale.getAuthNum(), String.valueOf(sale.getTransactionId()),
+                sale.getOrderId());
+        service.startCardReader();
+        run.reader.insertCard(TerminalRun.chip("5413330089010012", "LOPEZ/MARIA"));
+        run.await("onTransactionSuccess Transaction end successfully");
+        run.reader.removeCard();
+        JsonObject cancellation = run.server.getReceived("cancellation/emv").get(0);
+        assertEquals(String.valueOf(sale.getTransactionId()), cancellation.get("transactionId").getAsString());
+        assertNotEquals(sale.getTransactionId(), run.results.get(2).getResult().getTransactionId());
+    }
+
+    @Test
+    public void chipPulledBeforeTheEndIsReversedFromTheStoredCopy() throws Exception {
+        login();
+        run.removeCardOn = "onTransactionProgress 70";
+        service.setSaleValues(60, 5, null);
+        service.startCardReader();
+        run.reader.insertCard(TerminalRun.chip("5413330089010012", "LOPEZ/MARIA"));
+
+        assertEquals("onError A reverse will be generated for removing the card before finalizing the transaction",
+                run.await("onError"));
+        assertTrue(run.await("onTransactionSuccess").startsWith("onTransactionSuccess Reversal performed successfully"));
+        JsonObject reversal = run.server.getReceived("reversal").get(0);
+        assertEquals(65.0, reversal.get("amount").getAsDouble(), 0);
+        assertEquals(run.server.getReceived("sale/emv").get(0).get("orderId").getAsString(),
+                reversal.get("orderId").getAsString());
+        assertEquals("", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("MySharedLogin", Context.MODE_PRIVATE).getString("reversalObject", null));
+        assertTrue(run.server.getReceived("signature").isEmpty());
     }
 
     @Test
