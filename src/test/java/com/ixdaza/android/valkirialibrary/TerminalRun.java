@@ -31,7 +31,7 @@ import standin.payment.PaymentServer;
 /**
  * What a host app does around the library, under Robolectric: it starts the payment service stand-in on
  * 127.0.0.1 and points the library at it, creates FeeniciaConnectionService with its two callbacks, records each
- * callback as a line, enters the PIN when asked, and waits (running the main looper) for a callback.
+ * callback as a line, enters or cancels the PIN when asked, and waits (running the main looper) for a callback.
  */
 public class TerminalRun implements Z90Manager, TransactionResultCallback {
     public static final String USER = "cajero";
@@ -45,6 +45,8 @@ public class TerminalRun implements Z90Manager, TransactionResultCallback {
     public final Printer printer = DriverManager.getInstance().getPrinter();
     public final List<String> events = Collections.synchronizedList(new ArrayList<>());
     public final List<LibResponse> results = Collections.synchronizedList(new ArrayList<>());
+    /** The PIN the host enters when asked; null cancels the entry. */
+    public String pin = "1234";
     /** A callback line on which the run takes the chip out, as a cardholder who pulls it too early. */
     public String removeCardOn;
     private final boolean echo;
@@ -142,7 +144,11 @@ public class TerminalRun implements Z90Manager, TransactionResultCallback {
     @Override
     public void onInputPin(int previousPinTries) {
         record("onInputPin " + previousPinTries);
-        service.validatePin("1234");
+        if (pin != null) {
+            service.validatePin(pin);
+        } else {
+            service.cancelPinAction();
+        }
     }
 
     @Override

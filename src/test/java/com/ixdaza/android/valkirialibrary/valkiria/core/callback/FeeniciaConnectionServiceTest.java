@@ -82,13 +82,20 @@ public class FeeniciaConnectionServiceTest {
     }
 
     @Test
-    public void declinedChipCardEndsInTheFailureCallback() throws Exception {
+    public void cancelledPinSendsNothingAndADeclinedChipCardEndsInTheFailureCallback() throws Exception {
         login();
-        run.server.declineCard("5413330089010012");
+        run.pin = null;
         service.setSaleValues(50, 0, FeeniciaConnectionService.MSI_THREE);
         service.startCardReader();
         run.reader.insertCard(TerminalRun.chip("5413330089010012", "LOPEZ/MARIA"));
+        assertEquals("onError Remove card", run.await("onError"));
+        assertTrue(run.server.getReceived("order").isEmpty());
+        run.reader.removeCard();
 
+        run.pin = "1234";
+        run.server.declineCard("5413330089010012");
+        service.startCardReader();
+        run.reader.insertCard(TerminalRun.chip("5413330089010012", "LOPEZ/MARIA"));
         assertEquals("onInputPin 0", run.await("onInputPin"));
         assertEquals("onErrorTransaction Transaction failed. Try again 05", run.await("onErrorTransaction"));
         JsonObject sale = run.server.getReceived("sale/emv").get(0);
