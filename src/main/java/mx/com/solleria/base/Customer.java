@@ -117,4 +117,44 @@ public class Customer {
     public void setNote(String note) {
         this.note = note;
     }
+
+    public String getId_person() {
+        return id_person;
+    }
+
+    public void setId_person(String id_person) {
+        this.id_person = id_person;
+    }
+
+    public String getPhoneId() {
+        return phoneId;
+    }
+
+    public void setPhoneId(String phoneId) {
+        this.phoneId = phoneId;
+    }
+
+    public String getPhone2Id() {
+        return phone2Id;
+    }
+
+    public void setPhone2Id(String phone2Id) {
+        this.phone2Id = phone2Id;
+    }
+
+    public String getPhone2Iso() {
+        return phone2Iso;
+    }
+
+    public void setPhone2Iso(String phone2Iso) {
+        this.phone2Iso = phone2Iso;
+    }
+
+    public String getPhoneNumber2() {
+        return phoneNumber2;
+    }
+
+    public void setPhoneNumber2(String phoneNumber2) {
+        this.phoneNumber2 = phoneNumber2;
+    }
 }

@@ -214,9 +214,9 @@ public class CanastaViewModel extends AndroidViewModel {
     public void remove(ObjetoCanasta producto) {
 
         // A null lookup means the item is not in the current basket, and nothing is deleted.
-        ObjetoCanastaWithObjetoExtras objetoCanastaWithObjetoExtras = Objects.requireNonNull(canastaLiveData.getValue()).canasta.get(producto);
+        ObjetoCanasta objetoCanastaActual = Objects.requireNonNull(canastaLiveData.getValue()).canasta.get(producto);
 
-        if (objetoCanastaWithObjetoExtras != null) {
+        if (objetoCanastaActual != null) {
             mCanastaRepository.deleteObjetoCanasta(canastaLiveData.getValue().canasta.get(producto).getId_database());
             Objects.requireNonNull(canastaLiveData.getValue()).canasta.remove(producto);
             // Emits the removed item so observers can react to the removal.
