@@ -3,11 +3,16 @@ package mx.com.solleria.body;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,7 +20,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
+import mx.com.solleria.base.webservice.ResponseManager;
+import mx.com.solleria.webservice.graph.ApiManager;
 
 /**
  * The back office's home: a navigation of StaticValues' section names above the containers that
@@ -40,6 +48,43 @@ public class MainActivity extends AppCompatActivity {
         ListView navigation = findViewById(R.id.nav_view);
         navigation.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, sections));
         navigation.setOnItemClickListener((parent, view, position, id) -> open(sections.get(position)));
+        loadUser(navigation);
+    }
+
+    /**
+     * Signs in and loads the user's store, name and level into StaticValues; the navigation opens
+     * screens only once that is done.
+     */
+    private void loadUser(ListView navigation) {
+        navigation.setEnabled(false);
+        new ApiManager(this).refreshAccessToken().subscribe(client -> client.query(GetUserDataQuery.builder().build())
+                .enqueue(new ApolloCall.Callback<GetUserDataQuery.Data>() {
+                    @Override
+                    public void onResponse(Response<GetUserDataQuery.Data> response) {
+                        ResponseManager manager = new ResponseManager(response);
+                        if (manager.isSuccessful() && !manager.queryUser().users().isEmpty()) {
+                            GetUserDataQuery.User user = manager.queryUser().users().get(0);
+                            StaticValues.USER_NAME = user.name();
+                            StaticValues.USER_LVL = user.role_id() != null ? user.role_id() : StaticValues.USER_LVL;
+                            if (user.store() != null) {
+                                StaticValues.STORE_ID = user.store().id().toString();
+                                StaticValues.STORE_NAME = user.store().name();
+                            }
+                        } else {
+                            Log.e("MainActivity", manager.getErrorMsj());
+                        }
+                        runOnUiThread(() -> navigation.setEnabled(true));
+                    }
+
+                    @Override
+                    public void onFailure(ApolloException e) {
+                        Log.e("MainActivity", "GetUserData", e);
+                        runOnUiThread(() -> navigation.setEnabled(true));
+                    }
+                }), error -> {
+            Log.e("MainActivity", "Sign-in", error);
+            runOnUiThread(() -> navigation.setEnabled(true));
+        });
     }
 
     /** Opens the screen of a section name that the navigation lists. */

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
@@ -15,11 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import mx.com.solleria.webservice.graph.ApiManager;
+import standin.graphql.GraphServer;
+
 /**
- * The program's start in its host (see README): launches MainActivity under Robolectric, opens the
- * navigation entry named by -Dsection, prints the visible texts and writes target/screen.png.
+ * The program's start in its host (see README): starts the GraphQL stand-in and points the app at
+ * it, launches MainActivity under Robolectric, waits for its sign-in, opens the navigation entry
+ * named by -Dsection, prints the visible texts and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,7 +33,15 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        GraphServer server = GraphServer.start();
+        ApiManager.settings(RuntimeEnvironment.getApplication()).edit()
+                .putString(ApiManager.PREFERENCES_URL, server.url()).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView navigation = activity.findViewById(R.id.nav_view);
+        for (int i = 0; i < 300 && !navigation.isEnabled(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         String section = System.getProperty("section", "");
         if (!section.isEmpty()) {
             activity.open(section);

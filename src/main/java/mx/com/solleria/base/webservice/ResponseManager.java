@@ -1,5 +1,7 @@
 package mx.com.solleria.base.webservice;
 
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
@@ -36,16 +38,19 @@ import mx.com.solleria.SearchSaleQuery;
 import mx.com.solleria.User.GetUserDataQuery;
 
 /**
- * Holds the outcome of one Apollo call. Each constructor sets exactly one of: response,
- * ApolloException, Throwable or local sale id. Typed accessors cast data() to the query the caller
- * issued, so using one for a different query throws ClassCastException. On an instance without a
- * response, they throw NullPointerException.
+ * Holds the outcome of one Apollo call. Each constructor sets exactly one of: response, data,
+ * GraphQL errors, a found flag, ApolloException, Throwable or local sale id. Typed accessors cast
+ * the data to the query the caller issued, so using one for a different query throws
+ * ClassCastException. On an instance without a response or data, they throw NullPointerException.
  */
 public class ResponseManager  {
     private Response mResponse;
     private ApolloException mApolloException;
     private Throwable mError;
     private String SaleLocalId;
+    private List<Error> mErrors;
+    private Operation.Data mData;
+    private Boolean mFound;
 
     public ResponseManager(){}
 
@@ -68,12 +73,36 @@ public class ResponseManager  {
         this.mError = e;
     }
 
+    /**
+     * GraphQL errors of a response: never successful; getErrorMsj lists them.
+     */
+    public ResponseManager(List<Error> errors) {
+        this.mErrors = errors;
+    }
 
     /**
-     * Success needs a response with non-null data and no GraphQL errors. Exception-only and
-     * id-only instances are never successful.
+     * The data of a response without errors: successful, and the typed accessors read it.
+     */
+    public ResponseManager(Operation.Data data) {
+        this.mData = data;
+    }
+
+    /**
+     * A search that found nothing (false) is reported without an error.
+     */
+    public ResponseManager(boolean found) {
+        this.mFound = found;
+    }
+
+
+    /**
+     * Success needs a response with non-null data and no GraphQL errors, or data alone, or a found
+     * flag that is true. Exception-only, errors-only and id-only instances are never successful.
      */
     public boolean isSuccessful() {
+        if (mData != null || mFound != null) {
+            return mData != null || mFound;
+        }
         return mResponse != null && mResponse.data() != null && !mResponse.hasErrors() && mApolloException == null && mError == null;
     }
 
@@ -90,6 +119,8 @@ public class ResponseManager  {
 
         } else if (mApolloException != null) {
             return mApolloException.getMessage() != null ? mApolloException.getMessage() : "ApolloException";
+        } else if (mErrors != null) {
+            return mErrors.toString();
         }
         return "Error Desconocido";
     }
@@ -102,12 +133,16 @@ public class ResponseManager  {
         SaleLocalId = saleLocalId;
     }
 
+    private Operation.Data data() {
+        return mResponse != null ? (Operation.Data) mResponse.data() : mData;
+    }
+
     public GetUserDataQuery.Data queryUser() {
-        return (GetUserDataQuery.Data) mResponse.data();
+        return (GetUserDataQuery.Data) data();
     }
 
     public GetDepartmentsQuery.Data queryDepartament() {
-        return (GetDepartmentsQuery.Data) mResponse.data();
+        return (GetDepartmentsQuery.Data) data();
     }
 
     /**
@@ -115,31 +150,31 @@ public class ResponseManager  {
      * IndexOutOfBoundsException.
      */
     public InsertDepartmentMutation.Returning mutateDepartament() {
-        return ((InsertDepartmentMutation.Data) mResponse.data()).insert_departments().returning().get(0);
+        return ((InsertDepartmentMutation.Data) data()).insert_departments().returning().get(0);
     }
 
     public UpdateDepartmentMutation.Returning updateDepartament() {
-        return ((UpdateDepartmentMutation.Data) mResponse.data()).update_departments().returning().get(0);
+        return ((UpdateDepartmentMutation.Data) data()).update_departments().returning().get(0);
     }
 
     public GetBrandsQuery.Data queryBrands() {
-        return (GetBrandsQuery.Data) mResponse.data();
+        return (GetBrandsQuery.Data) data();
     }
 
     public Insert_saleMutation.Returning mutateSale() {
-        return ((Insert_saleMutation.Data) mResponse.data()).insert_cash_movements().returning().get(0);
+        return ((Insert_saleMutation.Data) data()).insert_cash_movements().returning().get(0);
     }
 
     public GetSuppliersQuery.Data queryProviders() {
-        return (GetSuppliersQuery.Data) mResponse.data();
+        return (GetSuppliersQuery.Data) data();
     }
 
     public GetProductsQuery.Data queryProduct() {
-        return (GetProductsQuery.Data) mResponse.data();
+        return (GetProductsQuery.Data) data();
     }
 
     public GetEmployeesQuery.Data queryEmployees() {
-        return (GetEmployeesQuery.Data) mResponse.data();
+        return (GetEmployeesQuery.Data) data();
     }
 
     /**
@@ -148,8 +183,8 @@ public class ResponseManager  {
      * 12345678.9 becomes 12345679.0.
      */
     public float queryCaja() {
-        if (((GetCashierByUserQuery.Data) mResponse.data()).cash_movements_by_user_aggregate().aggregate().sum().amount() != null) {
-            return Float.parseFloat(((GetCashierByUserQuery.Data) mResponse.data()).cash_movements_by_user_aggregate().aggregate().sum().amount().toString());
+        if (((GetCashierByUserQuery.Data) data()).cash_movements_by_user_aggregate().aggregate().sum().amount() != null) {
+            return Float.parseFloat(((GetCashierByUserQuery.Data) data()).cash_movements_by_user_aggregate().aggregate().sum().amount().toString());
         }
         return 0f;
     }
@@ -159,111 +194,111 @@ public class ResponseManager  {
      * empty.
      */
     public float getCashierDeposits() {
-        if (((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().size() > 0) {
-            return Float.parseFloat(((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().get(0).deposits().toString());
+        if (((GetCashierSummaryQuery.Data) data()).user_cashier_summary().size() > 0) {
+            return Float.parseFloat(((GetCashierSummaryQuery.Data) data()).user_cashier_summary().get(0).deposits().toString());
         }
         return 0f;
     }
 
     public float getCashierSale() {
-        if (((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().size() > 0) {
-            return Float.parseFloat(((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().get(0).sales().toString());
+        if (((GetCashierSummaryQuery.Data) data()).user_cashier_summary().size() > 0) {
+            return Float.parseFloat(((GetCashierSummaryQuery.Data) data()).user_cashier_summary().get(0).sales().toString());
         }
         return 0f;
     }
 
     public float getSaleCash() {
-        if (((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().size() > 0) {
-            return Float.parseFloat(((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().get(0).cash_sales().toString());
+        if (((GetCashierSummaryQuery.Data) data()).user_cashier_summary().size() > 0) {
+            return Float.parseFloat(((GetCashierSummaryQuery.Data) data()).user_cashier_summary().get(0).cash_sales().toString());
         }
         return 0f;
     }
 
     public float getSaleCredit() {
-        if (((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().size() > 0) {
-            return Float.parseFloat(((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().get(0).credit_sales().toString());
+        if (((GetCashierSummaryQuery.Data) data()).user_cashier_summary().size() > 0) {
+            return Float.parseFloat(((GetCashierSummaryQuery.Data) data()).user_cashier_summary().get(0).credit_sales().toString());
         }
         return 0f;
     }
 
     public float getSaleOther() {
-        if (((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().size() > 0) {
-            return Float.parseFloat(((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().get(0).other_sales().toString());
+        if (((GetCashierSummaryQuery.Data) data()).user_cashier_summary().size() > 0) {
+            return Float.parseFloat(((GetCashierSummaryQuery.Data) data()).user_cashier_summary().get(0).other_sales().toString());
         }
         return 0f;
     }
 
     public float getCashierExpenses() {
-        if (((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().size() > 0) {
-            return Float.parseFloat(((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().get(0).expenses().toString());
+        if (((GetCashierSummaryQuery.Data) data()).user_cashier_summary().size() > 0) {
+            return Float.parseFloat(((GetCashierSummaryQuery.Data) data()).user_cashier_summary().get(0).expenses().toString());
         }
         return 0f;
     }
 
     public float getCashierLoans() {
-        if (((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().size() > 0) {
-            return Float.parseFloat(((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().get(0).loans().toString());
+        if (((GetCashierSummaryQuery.Data) data()).user_cashier_summary().size() > 0) {
+            return Float.parseFloat(((GetCashierSummaryQuery.Data) data()).user_cashier_summary().get(0).loans().toString());
         }
         return 0f;
     }
 
     public float getCashierRefunds() {
-        if (((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().size() > 0) {
-            return Float.parseFloat(((GetCashierSummaryQuery.Data) mResponse.data()).user_cashier_summary().get(0).refunds().toString());
+        if (((GetCashierSummaryQuery.Data) data()).user_cashier_summary().size() > 0) {
+            return Float.parseFloat(((GetCashierSummaryQuery.Data) data()).user_cashier_summary().get(0).refunds().toString());
         }
         return 0f;
     }
 
     public List<GetSalesTicketQuery.Sale> getSalesTicket() {
-        return ((GetSalesTicketQuery.Data) mResponse.data()).sales();
+        return ((GetSalesTicketQuery.Data) data()).sales();
     }
 
     public List<GetSalesTicketForCashClosingQuery.Sale> getSalesTicketForClosingCash() {
-        return ((GetSalesTicketForCashClosingQuery.Data) mResponse.data()).sales();
+        return ((GetSalesTicketForCashClosingQuery.Data) data()).sales();
     }
 
     public List<GetProductsSoldQuery.Products_sold> getProductSales() {
-        return ((GetProductsSoldQuery.Data) mResponse.data()).products_sold();
+        return ((GetProductsSoldQuery.Data) data()).products_sold();
     }
 
     public List<GetReportsLoansQuery.Loan> getReportLoans() {
-        return ((GetReportsLoansQuery.Data) mResponse.data()).loans();
+        return ((GetReportsLoansQuery.Data) data()).loans();
     }
 
     public List<GetReportsExpensesQuery.Expense> getReportExpenses() {
-        return ((GetReportsExpensesQuery.Data) mResponse.data()).expenses();
+        return ((GetReportsExpensesQuery.Data) data()).expenses();
     }
 
     public List<GetReportsRefundsQuery.Refund> getReportRefunds() {
-        return ((GetReportsRefundsQuery.Data) mResponse.data()).refunds();
+        return ((GetReportsRefundsQuery.Data) data()).refunds();
     }
 
     public GetResumenFinancieroQuery.Data getResumentFinanciero() {
-        return (GetResumenFinancieroQuery.Data) mResponse.data();
+        return (GetResumenFinancieroQuery.Data) data();
     }
 
     public InsertClientMutation.Insert_customers getReturningCustomer() {
-        return ((InsertClientMutation.Data) mResponse.data()).insert_customers();
+        return ((InsertClientMutation.Data) data()).insert_customers();
     }
 
     public GetCurrentDailyStatsQuery.Data getCurrentDailyStats() {
-        return (GetCurrentDailyStatsQuery.Data) mResponse.data();
+        return (GetCurrentDailyStatsQuery.Data) data();
     }
 
     public GetSalesReportQuery.Data getSaleReport() {
-        return (GetSalesReportQuery.Data) mResponse.data();
+        return (GetSalesReportQuery.Data) data();
     }
 
     public List<GetCurrencyQuery.Currency> getCurrencies() {
-        return ((GetCurrencyQuery.Data) mResponse.data()).currencies();
+        return ((GetCurrencyQuery.Data) data()).currencies();
     }
 
     public List<GetCountriesQuery.Country> getCountries() {
-        return ((GetCountriesQuery.Data) mResponse.data()).countries();
+        return ((GetCountriesQuery.Data) data()).countries();
     }
 
     public List<GetPlansQuery.Plan> getPlans() {
-        return ((GetPlansQuery.Data) mResponse.data()).plans();
+        return ((GetPlansQuery.Data) data()).plans();
     }
 
     /**
@@ -272,11 +307,11 @@ public class ResponseManager  {
      * throws.
      */
     public String getTicketSetting(String data) {
-        if (((GetTicketInfoQuery.Data) mResponse.data()).tickets().isEmpty()) {
+        if (((GetTicketInfoQuery.Data) data()).tickets().isEmpty()) {
             return "";
         } else {
-            return ((LinkedHashMap) ((GetTicketInfoQuery.Data) mResponse.data()).tickets().get(0).data()).get(data) != null ?
-                    ((LinkedHashMap) ((GetTicketInfoQuery.Data) mResponse.data()).tickets().get(0).data()).get(data).toString() : "";
+            return ((LinkedHashMap) ((GetTicketInfoQuery.Data) data()).tickets().get(0).data()).get(data) != null ?
+                    ((LinkedHashMap) ((GetTicketInfoQuery.Data) data()).tickets().get(0).data()).get(data).toString() : "";
         }
     }
 
@@ -285,11 +320,11 @@ public class ResponseManager  {
      * the != 0 check yields the same value either way.
      */
     public int getTicketId() {
-        if (((GetTicketInfoQuery.Data) mResponse.data()).tickets().isEmpty()) {
+        if (((GetTicketInfoQuery.Data) data()).tickets().isEmpty()) {
             return 0;
         } else {
-            return ((GetTicketInfoQuery.Data) mResponse.data()).tickets().get(0).id() != 0 ?
-                    ((GetTicketInfoQuery.Data) mResponse.data()).tickets().get(0).id() : 0;
+            return ((GetTicketInfoQuery.Data) data()).tickets().get(0).id() != 0 ?
+                    ((GetTicketInfoQuery.Data) data()).tickets().get(0).id() : 0;
         }
     }
 
@@ -298,26 +333,26 @@ public class ResponseManager  {
      * "/img/logo.png". Returns "" when there is no ticket or no image.
      */
     public String getTicketUrl() {
-        if (((GetTicketInfoQuery.Data) mResponse.data()).tickets().isEmpty()) {
+        if (((GetTicketInfoQuery.Data) data()).tickets().isEmpty()) {
             return "";
         } else {
-            if (((GetTicketInfoQuery.Data) mResponse.data()).tickets().get(0).image() == null) {
+            if (((GetTicketInfoQuery.Data) data()).tickets().get(0).image() == null) {
                 return "";
             }else{
-                return ((GetTicketInfoQuery.Data) mResponse.data()).tickets().get(0).image().path() + ((GetTicketInfoQuery.Data) mResponse.data()).tickets().get(0).image().name();
+                return ((GetTicketInfoQuery.Data) data()).tickets().get(0).image().path() + ((GetTicketInfoQuery.Data) data()).tickets().get(0).image().name();
             }
 
         }
     }
 
     public List<SearchSaleQuery.Search_sale> getTicket() {
-        return ((SearchSaleQuery.Data) mResponse.data()).search_sale();
+        return ((SearchSaleQuery.Data) data()).search_sale();
     }
 
     public List<CheckSearchSaleQuery.Search_sale> getCheckTicket() {
-        return ((CheckSearchSaleQuery.Data) mResponse.data()).search_sale();
+        return ((CheckSearchSaleQuery.Data) data()).search_sale();
     }
 
-    public List<GetLastCashClosingQuery.Cash_movement> getLastCashClosing() { return ((GetLastCashClosingQuery.Data) mResponse.data()).cash_movements(); }
+    public List<GetLastCashClosingQuery.Cash_movement> getLastCashClosing() { return ((GetLastCashClosingQuery.Data) data()).cash_movements(); }
 
 }

@@ -1,0 +1,108 @@
+package mx.com.solleria.type;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+
+/**
+ * input type for inserting object relation for remote table "customers"
+ */
+public final class Customers_obj_rel_insert_input implements InputType {
+  private final Customers_insert_input data;
+
+  private final Input<Customers_on_conflict> on_conflict;
+
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  Customers_obj_rel_insert_input(Customers_insert_input data, Input<Customers_on_conflict> on_conflict) {
+    this.data = data;
+    this.on_conflict = on_conflict;
+  }
+
+  public Customers_insert_input data() {
+    return this.data;
+  }
+
+  public Customers_on_conflict on_conflict() {
+    return this.on_conflict.value;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeObject("data", data.marshaller());
+        if (on_conflict.defined) {
+          writer.writeObject("on_conflict", on_conflict.value != null ? on_conflict.value.marshaller() : null);
+        }
+      }
+    };
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= data.hashCode();
+      h *= 1000003;
+      h ^= on_conflict.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Customers_obj_rel_insert_input) {
+      Customers_obj_rel_insert_input that = (Customers_obj_rel_insert_input) o;
+      return this.data.equals(that.data)
+       && this.on_conflict.equals(that.on_conflict);
+    }
+    return false;
+  }
+
+  public static final class Builder {
+    private Customers_insert_input data;
+
+    private Input<Customers_on_conflict> on_conflict = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder data(Customers_insert_input data) {
+      this.data = data;
+      return this;
+    }
+
+    public Builder on_conflict(Customers_on_conflict on_conflict) {
+      this.on_conflict = Input.fromNullable(on_conflict);
+      return this;
+    }
+
+    public Builder on_conflictInput(Input<Customers_on_conflict> on_conflict) {
+      this.on_conflict = Utils.checkNotNull(on_conflict, "on_conflict == null");
+      return this;
+    }
+
+    public Customers_obj_rel_insert_input build() {
+      Utils.checkNotNull(data, "data == null");
+      return new Customers_obj_rel_insert_input(data, on_conflict);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package mx.com.solleria.type;
+
+/**
+ * update columns of table "expense_types"
+ */
+public enum Expense_types_update_column {
+  /**
+   * column name
+   */
+  ID("id"),
+
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  $UNKNOWN("$UNKNOWN");
+
+  private final String rawValue;
+
+  Expense_types_update_column(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public String rawValue() {
+    return this.rawValue;
+  }
+
+  public static Expense_types_update_column safeValueOf(String rawValue) {
+    for (Expense_types_update_column enumValue : values()) {
+      if (enumValue.rawValue.equals(rawValue)) {
+        return enumValue;
+      }
+    }
+    return $UNKNOWN;
+  }
+}

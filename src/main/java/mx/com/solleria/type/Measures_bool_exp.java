@@ -1,0 +1,62 @@
+package mx.com.solleria.type;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+
+import java.io.IOException;
+
+/**
+ * Boolean expression to filter rows from the table "measures". All fields are combined with a logical 'AND'.
+ */
+public final class Measures_bool_exp implements InputType {
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  Measures_bool_exp() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      @Override
+      public void marshal(InputFieldWriter writer) throws IOException {
+      }
+    };
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Measures_bool_exp) {
+      return true;
+    }
+    return false;
+  }
+
+  public static final class Builder {
+    Builder() {
+    }
+
+    public Measures_bool_exp build() {
+      return new Measures_bool_exp();
+    }
+  }
+}

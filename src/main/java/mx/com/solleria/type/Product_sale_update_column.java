@@ -1,0 +1,35 @@
+package mx.com.solleria.type;
+
+/**
+ * update columns of table "product_sale"
+ */
+public enum Product_sale_update_column {
+  /**
+   * column name
+   */
+  ID("id"),
+
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  $UNKNOWN("$UNKNOWN");
+
+  private final String rawValue;
+
+  Product_sale_update_column(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public String rawValue() {
+    return this.rawValue;
+  }
+
+  public static Product_sale_update_column safeValueOf(String rawValue) {
+    for (Product_sale_update_column enumValue : values()) {
+      if (enumValue.rawValue.equals(rawValue)) {
+        return enumValue;
+      }
+    }
+    return $UNKNOWN;
+  }
+}

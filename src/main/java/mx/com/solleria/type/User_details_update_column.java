@@ -1,0 +1,35 @@
+package mx.com.solleria.type;
+
+/**
+ * update columns of table "user_details"
+ */
+public enum User_details_update_column {
+  /**
+   * column name
+   */
+  ID("id"),
+
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  $UNKNOWN("$UNKNOWN");
+
+  private final String rawValue;
+
+  User_details_update_column(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public String rawValue() {
+    return this.rawValue;
+  }
+
+  public static User_details_update_column safeValueOf(String rawValue) {
+    for (User_details_update_column enumValue : values()) {
+      if (enumValue.rawValue.equals(rawValue)) {
+        return enumValue;
+      }
+    }
+    return $UNKNOWN;
+  }
+}
