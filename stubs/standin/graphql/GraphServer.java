@@ -554,8 +554,21 @@ public class GraphServer {
         return OffsetDateTime.parse(m.group(1) + "T" + time + fraction + offset);
     }
 
-    /** A stored column, or a computed field (sales.ticket_number, people.full_name). */
-    private static Object column(String table, Map<String, Object> row, String name) {
+    /**
+     * A stored column, or a computed one: sales.ticket_number, people.full_name, and
+     * products.quantity, which its stock movements raise (type 1) or lower (other types).
+     */
+    private Object column(String table, Map<String, Object> row, String name) {
+        if (table.equals("products") && name.equals("quantity")) {
+            long quantity = decimal(row.get("quantity")).longValue();
+            for (Map<String, Object> stock : tables.get("stock")) {
+                if (same(stock.get("product_id"), row.get("id"))) {
+                    long q = decimal(stock.get("quantity")).longValue();
+                    quantity += compare(stock.get("stock_movement_type_id"), 1L) == 0 ? q : -q;
+                }
+            }
+            return quantity;
+        }
         if (row.get(name) == null && table.equals("sales") && name.equals("ticket_number") && row.get("created_at") != null) {
             return timestamp(String.valueOf(row.get("created_at"))).toEpochSecond();
         }

@@ -261,7 +261,7 @@ public class SaleRepository {
                             if (response.hasErrors()){
                                 emitter.onNext(new ResponseManager(response.errors()));
                             }else {
-                                emitter.onNext(new ResponseManager(getClass().getSimpleName()));
+                                emitter.onNext(new ResponseManager(response));
                             }
                         }
 
@@ -395,7 +395,7 @@ public class SaleRepository {
                             if (response.hasErrors()){
                                 emitter.onNext(new ResponseManager(response.errors()));
                             }else {
-                                emitter.onNext(new ResponseManager(getClass().getSimpleName()));
+                                emitter.onNext(new ResponseManager(response));
                             }
                         }
 

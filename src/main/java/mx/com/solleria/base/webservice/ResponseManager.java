@@ -36,6 +36,7 @@ import mx.com.solleria.GetTicketInfoQuery;
 import mx.com.solleria.Sale.Insert_saleMutation;
 import mx.com.solleria.SearchSaleQuery;
 import mx.com.solleria.User.GetUserDataQuery;
+import mx.com.solleria.base.Product;
 
 /**
  * Holds the outcome of one Apollo call. Each constructor sets exactly one of: response, data,
@@ -51,6 +52,8 @@ public class ResponseManager  {
     private List<Error> mErrors;
     private Operation.Data mData;
     private Boolean mFound;
+    private Product mProduct;
+    private int mCode;
 
     public ResponseManager(){}
 
@@ -92,6 +95,15 @@ public class ResponseManager  {
      */
     public ResponseManager(boolean found) {
         this.mFound = found;
+    }
+
+    /**
+     * A product that a search found, with its status code (200): successful.
+     */
+    public ResponseManager(Product product, int code) {
+        this.mProduct = product;
+        this.mCode = code;
+        this.mFound = product != null;
     }
 
 
