@@ -92,13 +92,18 @@ public class CashierRepositoryTest {
     }
 
     @Test
-    public void graphQlErrorReachesTheCallerAsAnUnsuccessfulManager() throws Exception {
+    public void graphQlErrorsAndSignInFailuresReachTheCallerAsUnsuccessfulManagers() throws Exception {
         StaticValues.STORE_ID = NORTE; // not the signed-in user's store: the insert permission fails
-
         ResponseManager refused = await(new CashierRepository(app).abonarCaja(10, 1));
-
         assertFalse(refused.isSuccessful());
         assertTrue(refused.getErrorMsj(), refused.getErrorMsj().contains("permission"));
+
+        signInAs("nobody@example.com", CENTRO); // the sign-in refuses: nothing is sent
+        ResponseManager unsigned = await(new CashierRepository(app).abonarCaja(10, 1));
+        assertFalse(unsigned.isSuccessful());
+        assertTrue(unsigned.getErrorMsj(), unsigned.getErrorMsj().contains("Sign-in refused"));
+
+        signInAs(null, CENTRO);
         assertEquals(0f, await(new CashierRepository(app).getStatusCashier()).queryCaja(), 0.001f);
     }
 }
