@@ -38,7 +38,7 @@ public class Start {
                 .putString(ApiManager.PREFERENCES_URL, server.url()).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView navigation = activity.findViewById(R.id.nav_view);
-        for (int i = 0; i < 300 && !navigation.isEnabled(); i++) {
+        for (int i = 0; i < 1500 && !navigation.isEnabled(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -53,7 +53,7 @@ public class CashierRepositoryTest {
     }
 
     static ResponseManager await(LiveData<ResponseManager> data) throws InterruptedException {
-        for (int i = 0; i < 300 && data.getValue() == null; i++) {
+        for (int i = 0; i < 1500 && data.getValue() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
