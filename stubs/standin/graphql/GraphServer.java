@@ -505,11 +505,11 @@ public class GraphServer {
                 .matcher(String.valueOf(x)).matches();
     }
 
-    /** Numbers by value, timestamps by instant, the rest as text. */
+    /** Numbers by value (text against a number too), timestamps by instant, the rest as text. */
     static int compare(Object x, Object y) {
         BigDecimal a = number(x);
         BigDecimal b = number(y);
-        if (a != null && b != null) {
+        if (a != null && b != null && (x instanceof Number || y instanceof Number)) {
             return a.compareTo(b);
         }
         if (x instanceof String && y instanceof String && TIMESTAMP.matcher((String) x).matches() && TIMESTAMP.matcher((String) y).matches()) {
