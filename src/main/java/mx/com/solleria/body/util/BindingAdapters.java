@@ -16,6 +16,7 @@ import java.util.TimeZone;
 import mx.com.solleria.base.Product;
 import mx.com.solleria.base.util.GlideApp;
 import mx.com.solleria.body.R;
+import mx.com.solleria.webservice.api.ApiManager;
 
 public class BindingAdapters {
     /**
@@ -25,7 +26,7 @@ public class BindingAdapters {
     @BindingAdapter({"imageUrl"})
     public static void setImageUrl(ImageView view, String url){
         if (url != null){
-            GlideApp.with(view.getContext()).load("https://backend.marketplace.example/storage/" + url).placeholder(R.drawable.ic_sin_producto).fitCenter().into(view);
+            GlideApp.with(view.getContext()).load(ApiManager.getStorageUrl(view.getContext()) + url).placeholder(R.drawable.ic_sin_producto).fitCenter().into(view);
         }else{
             GlideApp.with(view.getContext()).load(R.drawable.ic_sin_producto).fitCenter().into(view);
         }

@@ -22,6 +22,7 @@ import mx.com.solleria.base.util.GlideApp;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.pointsalerest.R;
 import mx.com.solleria.pointsalerest.interfaces.OnItemClickListenerLottie;
+import mx.com.solleria.webservice.api.ApiManager;
 
 /**
  * Shows the products of a Canasta and forwards taps and long presses to the listener along with
@@ -72,7 +73,7 @@ public class AdapterListaPuntoVenta extends RecyclerView.Adapter<AdapterListaPun
             // A null image path shows the placeholder drawable instead of making a request.
             if (lista.get(position).getImageUrl() != null) {
                 GlideApp.with(holder.mImageViewProduct.getContext())
-                        .load(("https://backend.example/storage/" + lista.get(position).getImageUrl()))
+                        .load((ApiManager.getStorageUrl(holder.mImageViewProduct.getContext()) + lista.get(position).getImageUrl()))
                         .placeholder(R.drawable.ic_sin_producto)
                         .fitCenter().into(holder.mImageViewProduct);
             } else {

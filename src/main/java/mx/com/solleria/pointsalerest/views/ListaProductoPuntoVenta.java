@@ -55,6 +55,7 @@ import mx.com.solleria.pointsalerest.events.FiltroEvent;
 import mx.com.solleria.pointsalerest.interfaces.OnItemClickListenerLottie;
 import mx.com.solleria.pointsalerest.viewmodel.CanastaViewModel;
 import mx.com.solleria.pointsalerest.viewmodel.ProductViewModel;
+import mx.com.solleria.webservice.api.ApiManager;
 
 import org.cryse.widget.persistentsearch.PersistentSearchView;
 import org.greenrobot.eventbus.Subscribe;
@@ -426,7 +427,7 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
         if(url != null){
             GlideApp
                     .with(image_producto.getContext())
-                    .load("https://backend.example/storage/"+url)
+                    .load(ApiManager.getStorageUrl(image_producto.getContext())+url)
                     .into(image_producto);
         }
 

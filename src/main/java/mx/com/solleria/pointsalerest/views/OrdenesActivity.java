@@ -48,6 +48,7 @@ import mx.com.solleria.pointsalerest.viewmodel.BluetoothPirntViewModel;
 import mx.com.solleria.pointsalerest.viewmodel.CanastaViewModel;
 import mx.com.solleria.print.PrintManager;
 import mx.com.solleria.print.interfaces.OnListenerServiceBluetooth;
+import mx.com.solleria.webservice.api.ApiManager;
 
 /**
  * Lists the open orders (canastas) for the chosen employee and creates new ones by type. Order,
@@ -242,7 +243,7 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
                     // keeps its previous value.
                     Glide.with(this)
                             .asBitmap()
-                            .load("https://backend.example/storage/" + ticket.getUrlImage())
+                            .load(ApiManager.getStorageUrl(this) + ticket.getUrlImage())
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

@@ -37,6 +37,7 @@ import mx.com.solleria.body.R;
 import mx.com.solleria.body.databinding.FragmentItemDetailsProductoBinding;
 import mx.com.solleria.body.views.inventory.product.viewmodel.ProductoViewModel;
 import mx.com.solleria.body.views.settings.billpocket.OnBackPressed;
+import mx.com.solleria.webservice.api.ApiManager;
 
 import org.seltetia.moneytextview.MoneyTextView;
 
@@ -201,7 +202,7 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
 
 
             GlideApp.with(imageView.getContext())
-                    .load("https://backend.example/storage/"+imgUr)
+                    .load(ApiManager.getStorageUrl(imageView.getContext())+imgUr)
                     .placeholder(getResources().getDrawable(R.drawable.ic_sin_productos))
                     .into(imageView);
 

@@ -66,6 +66,7 @@ import mx.com.solleria.body.views.inventory.product.adapter.DepartamentoAdapter;
 import mx.com.solleria.body.views.inventory.product.adapter.ImagenAdapter;
 import mx.com.solleria.body.views.inventory.product.viewmodel.ProductoViewModel;
 import mx.com.solleria.body.views.settings.billpocket.OnBackPressed;
+import mx.com.solleria.webservice.api.ApiManager;
 
 /**
  * Screen for editing an existing product or service. It loads the current product from the
@@ -517,7 +518,7 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
 
         if(product.getImgUrlDB() != null){
             imageUrl.setId(product.getImgIdDB());
-            imageUrl.setUrl("https://backend.example/storage/"+product.getImgUrlDB());
+            imageUrl.setUrl(ApiManager.getStorageUrl(getContext())+product.getImgUrlDB());
             theimage.add( imageUrl );
         }
 

@@ -1,0 +1,103 @@
+package mx.com.solleria.repositories;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.rest.RestServer;
+
+import mx.com.solleria.base.TokenResponse;
+import mx.com.solleria.base.util.StaticValues;
+import mx.com.solleria.webservice.api.ApiManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserDataRepositoryTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private RestServer server;
+    private Application application;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new RestServer(0, folder.newFolder("storage")).start();
+        application = RuntimeEnvironment.getApplication();
+        pointAt(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void billTokenIsTheSignedInUsersRegisteredToken() {
+        signIn("ana");
+        assertNotNull(await(new UserDataRepository(application).saveBillToken("bp-ana-1")).get(0));
+
+        TokenResponse token = await(new UserDataRepository(application).billToken()).get(0);
+
+        assertEquals("bp-ana-1", token.getData().getToken());
+    }
+
+    @Test
+    public void billTokenIsNullWhenTheServiceRefuses() {
+        // Not signed in: the service refuses the registration (its error body is handed on) and the
+        // token (nothing is handed on, the value stays null).
+        assertNotNull(await(new UserDataRepository(application).saveBillToken("bp-x")).get(0));
+        assertTrue(await(new UserDataRepository(application).billToken()).isEmpty());
+
+        // Signed in, but the token was removed.
+        signIn("luis");
+        await(new UserDataRepository(application).saveBillToken("bp-luis"));
+        assertNotNull(await(new UserDataRepository(application).deleteBillToken()).get(0));
+        assertTrue(await(new UserDataRepository(application).billToken()).isEmpty());
+
+        // The service can't be reached.
+        server.stop();
+        assertEquals(Collections.singletonList(null), await(new UserDataRepository(application).billToken()));
+    }
+
+    private void signIn(String user) {
+        application.getSharedPreferences(StaticValues.PREFERENCES_USER_DATA, Context.MODE_PRIVATE).edit()
+                .putString(StaticValues.PREFERENCES_USER_NAME, user).commit();
+    }
+
+    private void pointAt(String url) {
+        application.getSharedPreferences(ApiManager.PREFERENCES_SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(ApiManager.REST_URL, url).commit();
+    }
+
+    /** The values that the LiveData hands on, waiting up to two seconds for the first. */
+    private static <T> List<T> await(LiveData<T> live) {
+        List<T> values = new ArrayList<>();
+        live.observeForever(values::add);
+        long end = System.currentTimeMillis() + 2000;
+        while (values.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        return values;
+    }
+}
