@@ -101,7 +101,6 @@ public class FragmentPventasPagoBindingImpl extends FragmentPventasPagoBinding  
             , null
             , null
             , null
-            , null
             , (android.widget.TableLayout) bindings[13]
             , (android.widget.Button) bindings[8]
             , null

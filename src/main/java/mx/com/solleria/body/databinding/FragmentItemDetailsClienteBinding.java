@@ -1,0 +1,55 @@
+package mx.com.solleria.body.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mx.com.solleria.body.R;
+
+/**
+ * Binding for the fragment_item_details_cliente layout. No code reads a view or sets a variable on it, so it holds only
+ * the root.
+ */
+public abstract class FragmentItemDetailsClienteBinding extends ViewDataBinding {
+  protected FragmentItemDetailsClienteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentItemDetailsClienteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentItemDetailsClienteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentItemDetailsClienteBinding>inflateInternal(inflater, R.layout.fragment_item_details_cliente, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentItemDetailsClienteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentItemDetailsClienteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentItemDetailsClienteBinding>inflateInternal(inflater, R.layout.fragment_item_details_cliente, null, false, component);
+  }
+
+  public static FragmentItemDetailsClienteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentItemDetailsClienteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentItemDetailsClienteBinding)bind(component, view, R.layout.fragment_item_details_cliente);
+  }
+}

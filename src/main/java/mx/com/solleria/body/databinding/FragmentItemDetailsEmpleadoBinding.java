@@ -1,0 +1,55 @@
+package mx.com.solleria.body.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mx.com.solleria.body.R;
+
+/**
+ * Binding for the fragment_item_details_empleado layout. No code reads a view or sets a variable on it, so it holds only
+ * the root.
+ */
+public abstract class FragmentItemDetailsEmpleadoBinding extends ViewDataBinding {
+  protected FragmentItemDetailsEmpleadoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentItemDetailsEmpleadoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentItemDetailsEmpleadoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentItemDetailsEmpleadoBinding>inflateInternal(inflater, R.layout.fragment_item_details_empleado, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentItemDetailsEmpleadoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentItemDetailsEmpleadoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentItemDetailsEmpleadoBinding>inflateInternal(inflater, R.layout.fragment_item_details_empleado, null, false, component);
+  }
+
+  public static FragmentItemDetailsEmpleadoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentItemDetailsEmpleadoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentItemDetailsEmpleadoBinding)bind(component, view, R.layout.fragment_item_details_empleado);
+  }
+}
