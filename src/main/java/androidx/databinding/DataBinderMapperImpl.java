@@ -6,7 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new mx.com.solleria.body.DataBinderMapperImpl());
     addMapper(new mx.com.solleria.pointsalerest.DataBinderMapperImpl());
   }
 }
