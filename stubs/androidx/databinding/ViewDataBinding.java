@@ -21,10 +21,8 @@ public abstract class ViewDataBinding {
     /** The binding of each bound root view (the real runtime keeps it in a view tag). */
     private static final WeakHashMap<View, WeakReference<ViewDataBinding>> ROOT_BINDINGS = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
@@ -36,7 +34,7 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
+        // The app's binding adapters are static, so the component isn't kept.
         mRoot = root;
     }
 
@@ -54,12 +52,8 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
+    /** No layout here binds LiveData, so there is nothing to observe with the owner. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Nothing registers property callbacks on a binding here, so there is no one to tell. */
