@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Runs before Maven: fetches the AARs that build/aars.xml lists, unpacks each one's classes.jar (and libs/*.jar)
 # into target/android/jars for pom.xml's class paths, and runs aapt2 over src/main/res and each AAR's res/
-# (values normalized for aapt 1, which aapt2 accepts as well): R for the app's packages and each AAR's, and
-# the resource APK that Robolectric reads through com/android/tools/test_config.properties. aapt2 (same
-# Debian package as aapt) keeps the ids that src/main/res/values/public.xml pins; aapt 1 can't for attrs.
+# (values normalized for aapt 1, which aapt2 accepts as well) and src/main/assets: R for the app's packages and
+# each AAR's, and the resource APK that Robolectric reads through com/android/tools/test_config.properties.
+# aapt2 (same Debian package as aapt) keeps the ids that src/main/res/values/public.xml pins; aapt 1 can't for attrs.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target/android
@@ -30,7 +30,7 @@ for dir in "${res_dirs[@]}" src/main/res; do  # the app's resources last: they o
   link_args+=(-R "$flat")
 done
 aapt2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml "${link_args[@]}" \
-  -I "$FRAMEWORK" --java "$T/gen" -o "$T/resources.ap_" --extra-packages "$packages"
+  -I "$FRAMEWORK" --java "$T/gen" -A src/main/assets -o "$T/resources.ap_" --extra-packages "$packages"
 cat > "$T/config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_resources=$PWD/src/main/res
