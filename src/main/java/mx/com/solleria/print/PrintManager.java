@@ -493,9 +493,11 @@ public class PrintManager {
         }
 
 
-        // There is no Z91 case here, so the Valkiria built-in printer gets no restaurant ticket.
         if(!openCashBox){
             switch (Build.MODEL){
+                case "Z91": //dispositivo valkiria
+                    printTicketValkiria(canasta);
+                    break;
 
                 case "b906": //s700 s550
                     printTicketS700S550(canasta);
@@ -510,6 +512,49 @@ public class PrintManager {
         }
     }
 
+
+    /**
+     * The restaurant ticket on the Valkiria printer, laid out as printTicketValkiria(Canasta) with
+     * each product's extras under it. Repeated plain products and extras are merged first, and the
+     * merged entries are skipped.
+     */
+    private void printTicketValkiria(CanastaWithObjectCanastaAndObjectExtra canasta) {
+        if (mTransactionListenerValkiria == null) {
+            runValkiriaSDK();
+        }
+        PrinterHelper helper = PrinterHelper.getInstance(mContext);
+        helper.setCanastaWith(canasta);
+        helper.oneList();
+        mTransactionListenerValkiria.initPrint();
+
+        mTransactionListenerValkiria.addBitmap(StaticValues.TICKET_LINE_IMAGE);
+        mTransactionListenerValkiria.addTextTicket(helper.printHeadTicketFeenicia(canasta.canasta),
+                Layout.Alignment.ALIGN_CENTER);
+        mTransactionListenerValkiria.addTextTicket(helper.printProductTitleTicketFeenicia(),
+                Layout.Alignment.ALIGN_NORMAL, 24);
+        for (int i = 0; i < canasta.list.size(); i++) {
+            if (canasta.list.get(i).objetoCanasta.isFlag()) {
+                continue;
+            }
+            mTransactionListenerValkiria.addTextTicket(helper.printProductNameTicketRestFeenicia(i),
+                    Layout.Alignment.ALIGN_NORMAL, 24);
+            mTransactionListenerValkiria.addTextTicket(helper.printProductPriceTicketRestFeenicia(i),
+                    Layout.Alignment.ALIGN_OPPOSITE, 24);
+            for (int j = 0; j < canasta.list.get(i).objetoCanastaExtraList.size(); j++) {
+                if (!canasta.list.get(i).objetoCanastaExtraList.get(j).isFlag()) {
+                    mTransactionListenerValkiria.addTextTicket(helper.printExtraProductNameTicketRestFeenicia(i, j),
+                            Layout.Alignment.ALIGN_NORMAL, 24);
+                    mTransactionListenerValkiria.addTextTicket(helper.printExtraProductPriceTicketRestFeenicia(i, j),
+                            Layout.Alignment.ALIGN_OPPOSITE, 24);
+                }
+            }
+        }
+        mTransactionListenerValkiria.addTextTicket(helper.printTotalsTicketFeenicia(),
+                Layout.Alignment.ALIGN_OPPOSITE, 24);
+        mTransactionListenerValkiria.addTextTicket(helper.printFooterTicketFeenicia(),
+                Layout.Alignment.ALIGN_CENTER);
+        mTransactionListenerValkiria.printTicket();
+    }
 
     private void printTicketS700S550(CanastaWithObjectCanastaAndObjectExtra canasta) {
         PrinterHelper.getInstance(mContext).printPurchaseBillModelOne(mIzkcService, canasta);
@@ -831,6 +876,7 @@ public class PrintManager {
 
     //En el dispositivo Valkiria
     public void runValkiriaSDK(){
+        mContext.bindService(new Intent(mContext, ValkiriaService.class), connectionValkiria, Context.BIND_AUTO_CREATE);
     }
 
     private ServiceConnection connectionValkiria = new ServiceConnection() {
@@ -840,7 +886,7 @@ public class PrintManager {
             ValkiriaService.LocalBinder binder = (ValkiriaService.LocalBinder) service;
             mValkiriaService = binder.getService();
 
-            PrintManager.this.mTransactionListenerValkiria = mTransactionListenerValkiria;
+            PrintManager.this.mTransactionListenerValkiria = mValkiriaService;
 
         }
 

@@ -1,12 +1,15 @@
 package mx.com.solleria.pointsalerest.views;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.text.InputType;
 import android.util.Log;
 import android.view.Gravity;
@@ -40,6 +43,7 @@ import java.util.Objects;
 import mx.com.solleria.base.Employee;
 import mx.com.solleria.base.bluetoothPrint.PrintCommand;
 import mx.com.solleria.base.rest.Canasta;
+import mx.com.solleria.base.service.BluetoothPrintService;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.pointsalerest.R;
 import mx.com.solleria.pointsalerest.adapter.AdapterOrdenes;
@@ -131,6 +135,10 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
         // Must be created here, because onStart calls showSecondScreenBitmap on it.
         mPrintManager = new PrintManager(this);
         mPrintManager.runServicePrint();
+        // The Bluetooth printer service; once bound, its printer's state drives the print icon.
+        Intent bluetoothPrint = new Intent(this, BluetoothPrintService.class);
+        startService(bluetoothPrint);
+        bindService(bluetoothPrint, mBluetoothPrintConnection, Context.BIND_AUTO_CREATE);
 
         toolbar = (Toolbar) findViewById(R.id.ordenes_toolbar);
         title = (TextView) findViewById(R.id.toolbar_title);
@@ -431,6 +439,25 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
                 toolbar.getMenu().findItem(R.id.menu_print).setIcon(R.drawable.solararest_impresora_incorrecta);
         }
 
+    }
+
+    private final ServiceConnection mBluetoothPrintConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            pl = ((BluetoothPrintService.LocalBinder) service).getService().getPrintService();
+            bindServiceBluetoothPrint();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            pl = null;
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        unbindService(mBluetoothPrintConnection);
+        super.onDestroy();
     }
 
     private void bindServiceBluetoothPrint() {

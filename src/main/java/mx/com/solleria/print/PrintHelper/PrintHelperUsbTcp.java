@@ -388,7 +388,7 @@ public class PrintHelperUsbTcp {
 
                             if (mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).getId().equals(
                                     mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getId())
-                                    && !mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).isFlag()//Si coinciden los datos
+                                    && !mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).isFlag()//Si coinciden los datos
                                     ) {
                                 mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).setCantidad(
                                         mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).getCantidad() + 1
@@ -768,7 +768,7 @@ public class PrintHelperUsbTcp {
                         for (int k = j + 1; k < canasta.list.get(i).objetoCanastaExtraList.size(); k++) {//Recorrer items siguientes del acompañamiento
                             if (canasta.list.get(i).objetoCanastaExtraList.get(j).getId().equals(
                                     canasta.list.get(i).objetoCanastaExtraList.get(k).getId())
-                                    && !canasta.list.get(i).objetoCanastaExtraList.get(j).isFlag()//Si coinciden los datos
+                                    && !canasta.list.get(i).objetoCanastaExtraList.get(k).isFlag()//Si coinciden los datos
                                     ) {
                                 canasta.list.get(i).objetoCanastaExtraList.get(j).setCantidad(
                                         canasta.list.get(i).objetoCanastaExtraList.get(j).getCantidad() + 1

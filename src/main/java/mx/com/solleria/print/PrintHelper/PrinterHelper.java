@@ -252,7 +252,7 @@ public class PrinterHelper {
                             // three copies of one extra leave the first with cantidad +2 and the
                             // other two flagged.
                             if (mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getId().equals(mCanastaWith.list.get(i).objetoCanastaExtraList.get(l).getId())
-                                    && !mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).isFlag()) {
+                                    && !mCanastaWith.list.get(i).objetoCanastaExtraList.get(l).isFlag()) {
                                 mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).setCantidad(mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getCantidad() + 1);
                                 mCanastaWith.list.get(i).objetoCanastaExtraList.get(l).setFlag(true);
                             }
@@ -534,7 +534,7 @@ public class PrinterHelper {
                         for (int l = k + 1; l < canasta.list.get(i).objetoCanastaExtraList.size(); l++) {
 
                             if (canasta.list.get(i).objetoCanastaExtraList.get(k).getId().equals(canasta.list.get(i).objetoCanastaExtraList.get(l).getId())
-                                    && canasta.list.get(i).objetoCanastaExtraList.get(k).isFlag() == false) {
+                                    && canasta.list.get(i).objetoCanastaExtraList.get(l).isFlag() == false) {
                                 canasta.list.get(i).objetoCanastaExtraList.get(k).setCantidad(canasta.list.get(i).objetoCanastaExtraList.get(k).getCantidad() + 1);
                                 canasta.list.get(i).objetoCanastaExtraList.get(l).setFlag(true);
                             }
@@ -1029,7 +1029,7 @@ public class PrinterHelper {
                         for (int l = k + 1; l < canasta.list.get(i).objetoCanastaExtraList.size(); l++) {
 
                             if (canasta.list.get(i).objetoCanastaExtraList.get(k).getId().equals(canasta.list.get(i).objetoCanastaExtraList.get(l).getId())
-                                    && canasta.list.get(i).objetoCanastaExtraList.get(k).isFlag() == false) {
+                                    && canasta.list.get(i).objetoCanastaExtraList.get(l).isFlag() == false) {
                                 canasta.list.get(i).objetoCanastaExtraList.get(k).setCantidad(canasta.list.get(i).objetoCanastaExtraList.get(k).getCantidad() + 1);
                                 canasta.list.get(i).objetoCanastaExtraList.get(l).setFlag(true);
                             }
@@ -1159,7 +1159,7 @@ public class PrinterHelper {
                                     for (int l = k + 1; l < canasta.list.get(i).objetoCanastaExtraList.size(); l++) {
 
                                         if (canasta.list.get(i).objetoCanastaExtraList.get(k).getId().equals(canasta.list.get(i).objetoCanastaExtraList.get(l).getId())
-                                                && canasta.list.get(i).objetoCanastaExtraList.get(k).isFlag() == false) {
+                                                && canasta.list.get(i).objetoCanastaExtraList.get(l).isFlag() == false) {
                                             canasta.list.get(i).objetoCanastaExtraList.get(k).setCantidad(canasta.list.get(i).objetoCanastaExtraList.get(k).getCantidad() + 1);
                                             canasta.list.get(i).objetoCanastaExtraList.get(l).setFlag(true);
                                         }
@@ -1309,7 +1309,7 @@ public class PrinterHelper {
                 if (!mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).isFlag()) {
                     for (int j = k + 1; j < mCanastaWith.list.get(i).objetoCanastaExtraList.size(); j++) {
                         if (mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getId().equals(mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).getId())
-                                && !mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).isFlag()) {
+                                && !mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).isFlag()) {
                             mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).setCantidad(mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getCantidad() + 1);
                             mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).setFlag(true);
                         }
