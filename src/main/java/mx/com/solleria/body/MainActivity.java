@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import mx.com.solleria.base.util.StaticValues;
+import mx.com.solleria.body.views.settings.buetoothPrint.BluetoothPrintFragment;
 
 /**
  * The back office's home: a navigation of StaticValues' section names above the containers that
@@ -25,6 +26,10 @@ public class MainActivity extends AppCompatActivity {
 
     /** Each section name with the screen it opens, in the order the navigation lists them. */
     private static final Map<String, Supplier<Fragment>> SCREENS = new LinkedHashMap<>();
+
+    static {
+        SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);
+    }
 
     private final List<String> sections = new ArrayList<>(SCREENS.keySet());
 
