@@ -23,6 +23,7 @@ import java.util.function.Supplier;
 import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.base.webservice.ResponseManager;
+import mx.com.solleria.body.views.settings.buetoothPrint.BluetoothPrintFragment;
 import mx.com.solleria.webservice.graph.ApiManager;
 
 /**
@@ -33,6 +34,10 @@ public class MainActivity extends AppCompatActivity {
 
     /** Each section name with the screen it opens, in the order the navigation lists them. */
     private static final Map<String, Supplier<Fragment>> SCREENS = new LinkedHashMap<>();
+
+    static {
+        SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);
+    }
 
     private final List<String> sections = new ArrayList<>(SCREENS.keySet());
 
