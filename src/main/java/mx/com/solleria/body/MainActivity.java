@@ -1,5 +1,7 @@
 package mx.com.solleria.body;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -22,6 +24,7 @@ import java.util.function.Supplier;
 
 import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
+import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.views.settings.buetoothPrint.BluetoothPrintFragment;
 import mx.com.solleria.webservice.graph.ApiManager;
@@ -32,6 +35,13 @@ import mx.com.solleria.webservice.graph.ApiManager;
  */
 public class MainActivity extends AppCompatActivity {
 
+    /** Each section name that starts an activity of its own, listed before the screens. */
+    private static final Map<String, Class<? extends Activity>> ACTIVITIES = new LinkedHashMap<>();
+
+    static {
+        ACTIVITIES.put(StaticValues.POINT_SALE_REST, OrdenesActivity.class);
+    }
+
     /** Each section name with the screen it opens, in the order the navigation lists them. */
     private static final Map<String, Supplier<Fragment>> SCREENS = new LinkedHashMap<>();
 
@@ -39,7 +49,11 @@ public class MainActivity extends AppCompatActivity {
         SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);
     }
 
-    private final List<String> sections = new ArrayList<>(SCREENS.keySet());
+    private final List<String> sections = new ArrayList<>(ACTIVITIES.keySet());
+
+    {
+        sections.addAll(SCREENS.keySet());
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,8 +106,12 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    /** Opens the screen of a section name that the navigation lists. */
+    /** Opens the screen, or starts the activity, of a section name that the navigation lists. */
     public void open(String section) {
+        if (ACTIVITIES.containsKey(section)) {
+            startActivity(new Intent(this, ACTIVITIES.get(section)));
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content_home, SCREENS.get(section).get())
                 .addToBackStack(section)

@@ -186,7 +186,7 @@ public class CanastaViewModel extends AndroidViewModel {
         } else {
             objetoCanastaReturn = producto;
         }
-        mDataObjetoCanasta.setValue(objetoCanastaReturn);
+        mDataObjetoCanasta.setValue(producto);
 
     }
 
