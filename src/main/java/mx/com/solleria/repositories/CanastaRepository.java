@@ -95,11 +95,10 @@ public class CanastaRepository {
     }
 
     /**
-     * This runs on io without returning a handle, as deleteObjetoCanasta(int) and
-     * updateObjetoCanastaIsImpreso also do. Callers cannot wait for it or see its errors.
+     * Returns once the row is deleted, so a list read right after no longer holds it.
      */
     public void deleteCanasta(int id) {
-        canastaDao.deleteCanasta(id).subscribeOn(Schedulers.io()).subscribe();
+        canastaDao.deleteCanasta(id).blockingAwait();
     }
 
     public Completable deleteAll() {

@@ -1,6 +1,7 @@
 package mx.com.solleria.pointsalerest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -22,7 +24,17 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
@@ -30,13 +42,18 @@ import java.util.function.BooleanSupplier;
 import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Product;
 import mx.com.solleria.base.rest.CanastaWithObjectCanastaAndObjectExtra;
+import mx.com.solleria.base.rest.ObjetoCanasta;
+import mx.com.solleria.base.rest.ObjetoCanastaExtra;
 import mx.com.solleria.base.rest.ObjetoCanastaWithObjetoExtras;
 import mx.com.solleria.base.service.BluetoothPrintService;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.database.ProductDao;
+import mx.com.solleria.base.util.DelayAutoCompleteTextView;
+import mx.com.solleria.pointsalerest.views.ClienteAgregadoRapido;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
+import mx.com.solleria.repositories.CanastaRepository;
 import mx.com.solleria.webservice.graph.ApiManager;
 
 import org.cryse.widget.persistentsearch.PersistentSearchView;
@@ -50,6 +67,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import standin.graphql.GraphServer;
 
 /**
@@ -186,6 +208,64 @@ public class OrdenesActivityTest {
         return null;
     }
 
+    /** Lays a list out tall enough to hold all its rows, nested lists included. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 3000);
+        return list;
+    }
+
+    /** The basket's row showing this product, or null. */
+    static View line(RecyclerView basket, String name, int occurrence) {
+        laidOut(basket);
+        for (int i = 0; i < basket.getChildCount(); i++) {
+            View row = basket.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.producto_ajuste_nombrer)).getText().toString())
+                    && occurrence-- == 0) return row;
+        }
+        return null;
+    }
+
+    /** The names the rows of a list show in the view with this id. */
+    static List<String> texts(RecyclerView list, int id) {
+        laidOut(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Back from the product grid to the basket of this order. */
+    static RecyclerView backToBasket(OrdenesActivity orders, int lines) throws Exception {
+        orders.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView basket = orders.findViewById(R.id.punto_venta_recycler_canasta);
+        await(() -> basket.getAdapter() != null && basket.getAdapter().getItemCount() == lines);
+        return basket;
+    }
+
+    /** The dialog fragment of this class that the activity shows. */
+    static <T> T shown(OrdenesActivity orders, Class<T> type) {
+        for (androidx.fragment.app.Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    /** Asks the stand-in directly, as the signed-in user, for the store's customers. */
+    String serverCustomers() throws Exception {
+        String token = ApiManager.settings(app).getString(ApiManager.PREFERENCES_TOKEN, null);
+        Request request = new Request.Builder().url(server.url()).header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(MediaType.parse("application/json"),
+                        "{\"query\":\"{ customers { id person { name last_name } } }\"}"))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     /** Stores the products of the local catalogue that the grid reads. */
     void seedProducts() {
         Department bebidas = new Department("5bea06c2-1b3c-4d5e-8f7a-9b0c1d2e3f71", "Bebidas");
@@ -218,15 +298,20 @@ public class OrdenesActivityTest {
         return grid;
     }
 
-    /** The basket's lines read back from the database: product name to units. */
-    Map<String, Integer> basketUnits(String name) {
-        Map<String, Integer> units = new TreeMap<>();
+    /** The lines of the order with this name, read back from the database. */
+    List<ObjetoCanastaWithObjetoExtras> lines(String name) {
         for (CanastaWithObjectCanastaAndObjectExtra canasta
                 : AppDataBase.getDataBase(app).canastaDao().getCanastaWithObjectCanastaAndObjectExtrasMaybe(false).blockingGet()) {
-            if (!name.equals(canasta.canasta.getCanastaName())) continue;
-            for (ObjetoCanastaWithObjetoExtras line : canasta.list) {
-                units.merge(line.objetoCanasta.getNombre(), line.objetoCanasta.getCantidad(), Integer::sum);
-            }
+            if (name.equals(canasta.canasta.getCanastaName())) return canasta.list;
+        }
+        return new ArrayList<>();
+    }
+
+    /** The order's units per product name. */
+    Map<String, Integer> basketUnits(String name) {
+        Map<String, Integer> units = new TreeMap<>();
+        for (ObjetoCanastaWithObjetoExtras line : lines(name)) {
+            units.merge(line.objetoCanasta.getNombre(), line.objetoCanasta.getCantidad(), Integer::sum);
         }
         return units;
     }
@@ -329,5 +414,231 @@ public class OrdenesActivityTest {
         await(() -> card(board, "Mesa 3") == null);
         assertNotNull(card(board, "Mesa 2"));
         assertEquals(1, basketUnits("Mesa 2").size());
+    }
+    @Test
+    public void anExtraAddedToALineShowsUnderItAndInTheTotal() throws Exception {
+        seedProducts();
+        OrdenesActivity orders = openBasket("5");
+        cell(openGrid(orders), "Cafe").performClick();
+        RecyclerView basket = backToBasket(orders, 1);
+
+        line(basket, "Cafe", 0).findViewById(R.id.liner_header).performClick();
+        latestDialog().findViewById(R.id.btn_extras).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Extras", orders.title.getText().toString());
+        RecyclerView products = orders.findViewById(R.id.recycler_extras);
+        await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 3);
+        TextView pay = orders.findViewById(R.id.btn_pagar);
+        assertEquals("0 extras / $ 12.00", pay.getText().toString());
+
+        cell(products, "Agua").performClick();
+        await(() -> "1 extras / $ 20.00".equals(pay.getText().toString()));
+        assertEquals(Arrays.asList("Agua"), texts(orders.findViewById(R.id.recycler_bttom_sheet_extra), R.id.textV_nombre_producto));
+
+        RecyclerView back = backToBasket(orders, 1);
+        await(() -> texts(line(back, "Cafe", 0).findViewById(R.id.list_view_extras), R.id.textV_nombre_producto)
+                .equals(Arrays.asList("Agua")));
+
+        // Deleting the extra from the sheet takes it off the line and out of the total.
+        line(back, "Cafe", 0).findViewById(R.id.liner_header).performClick();
+        latestDialog().findViewById(R.id.btn_extras).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView payAgain = orders.findViewById(R.id.btn_pagar);
+        assertEquals("1 extras / $ 20.00", payAgain.getText().toString());
+        RecyclerView sheet = laidOut(orders.findViewById(R.id.recycler_bttom_sheet_extra));
+        sheet.getChildAt(0).findViewById(R.id.image_button_delete).performClick();
+        assertEquals("0 extras / $ 12.00", payAgain.getText().toString());
+        RecyclerView last = backToBasket(orders, 1);
+        await(() -> texts(line(last, "Cafe", 0).findViewById(R.id.list_view_extras), R.id.textV_nombre_producto).isEmpty());
+    }
+
+    @Test
+    public void basketLinesAreDeletedDoubledWithTheirExtrasNotedAndSetToWholesale() throws Exception {
+        seedProducts();
+        OrdenesActivity orders = openBasket("6");
+        RecyclerView grid = openGrid(orders);
+        cell(grid, "Cafe").performClick();
+        cell(grid, "Enchiladas").performClick();
+        RecyclerView basket = backToBasket(orders, 2);
+        ObjetoCanasta cafe = null;
+        for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
+            if (line.objetoCanasta.getNombre().equals("Cafe")) cafe = line.objetoCanasta;
+        }
+        new CanastaRepository(app).insertObjetoExtra(new ObjetoCanastaExtra("p3", cafe.getId_database(), "7503", "Agua", 8f, 1, false)).blockingGet();
+        await(() -> line(basket, "Cafe", 0) != null
+                && texts(line(basket, "Cafe", 0).findViewById(R.id.list_view_extras), R.id.textV_nombre_producto).size() == 1);
+
+        // Double: a second Cafe line with its own copy of the extra.
+        line(basket, "Cafe", 0).findViewById(R.id.liner_header).performClick();
+        latestDialog().findViewById(R.id.btn_double_product).performClick();
+        await(() -> basket.getAdapter().getItemCount() == 3 && line(basket, "Cafe", 1) != null
+                && texts(line(basket, "Cafe", 1).findViewById(R.id.list_view_extras), R.id.textV_nombre_producto)
+                .equals(Arrays.asList("Agua")));
+
+        // Note: stored on the line, and its button shows it read-only.
+        line(basket, "Enchiladas", 0).findViewById(R.id.liner_header).performLongClick();
+        latestDialog().findViewById(R.id.btn_note).performClick();
+        Dialog note = latestDialog();
+        ((EditText) note.findViewById(R.id.dialog_detalles_nota)).setText(" sin crema ");
+        note.findViewById(R.id.boton_agregar_descuento_dialog).performClick();
+        await(() -> line(basket, "Enchiladas", 0).findViewById(R.id.producto_lista_mayoreo).getVisibility() == View.VISIBLE);
+        line(basket, "Enchiladas", 0).findViewById(R.id.producto_lista_mayoreo).performClick();
+        EditText shown = latestDialog().findViewById(R.id.dialog_detalles_nota);
+        assertEquals("sin crema", shown.getText().toString());
+        assertFalse(shown.isEnabled());
+
+        // Wholesale: the switch shows the line at its wholesale price and keeps the choice.
+        View enchiladas = line(basket, "Enchiladas", 0);
+        assertEquals("65.00", ((TextView) enchiladas.findViewById(R.id.producto_ajuste_precior)).getText().toString());
+        enchiladas.findViewById(R.id.swipe_lista_mayoreo).performClick();
+        await(() -> "60.00".equals(((TextView) line(basket, "Enchiladas", 0).findViewById(R.id.producto_ajuste_precior)).getText().toString()));
+        await(() -> {
+            for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
+                if (line.objetoCanasta.getNombre().equals("Enchiladas")) return line.objetoCanasta.isMayoreo();
+            }
+            return false;
+        });
+
+        // Delete: the first Cafe line goes with its extra; the copy stays with its own.
+        line(basket, "Cafe", 0).findViewById(R.id.liner_header).performClick();
+        latestDialog().findViewById(R.id.btn_delete_product).performClick();
+        await(() -> basket.getAdapter().getItemCount() == 2);
+        Map<String, Integer> expected = new TreeMap<>();
+        expected.put("Cafe", 1);
+        expected.put("Enchiladas", 1);
+        assertEquals(expected, basketUnits("Mesa 6"));
+        int extras = 0;
+        for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) extras += line.objetoCanastaExtraList.size();
+        assertEquals(1, extras);
+    }
+    @Test
+    public void aDeliveryOrderIsLinkedToTheCustomerTheServerCreatedAndSharesItsCustomerAndItems() throws Exception {
+        seedProducts();
+        OrdenesActivity orders = openOrders();
+        chooseWaiter(orders, "Marta Ruiz");
+
+        orders.findViewById(R.id.btn_domicilio).performClick();
+        latestDialog().findViewById(R.id.btn_new_customer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = shown(orders, ClienteAgregadoRapido.class).getView();
+        TextView name = form.findViewById(R.id.cliente_nombre_completo_agregar);
+        TextView address = form.findViewById(R.id.direccion_cliente_agregar);
+        form.findViewById(R.id.boton_aceptar_cliente).performClick();
+        assertEquals("Ingrese el nombre", name.getError().toString());
+        name.setText("Ana");
+        ((TextView) form.findViewById(R.id.cliente_apellidos_completo_agregar)).setText("Luna");
+        TextView phoneNumber = form.findViewById(R.id.agregar_telefono_movil_clienteT);
+        phoneNumber.setText("5512345678");
+        // The country picker formats the number as it is typed.
+        String typed = phoneNumber.getText().toString();
+        assertEquals("55 1234 5678", typed);
+        form.findViewById(R.id.boton_aceptar_cliente).performClick();
+        assertEquals("Ingrese la dirección", address.getError().toString());
+        address.setText("Reforma 1");
+        form.findViewById(R.id.boton_aceptar_cliente).performClick();
+
+        RecyclerView board = board(orders);
+        await(() -> board.getAdapter() != null && card(board, "Ana") != null);
+        View card = card(board, "Ana");
+        assertEquals(0xFF2196F3, ((CardView) card).getCardBackgroundColor().getDefaultColor());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.informacion_cliente).getVisibility());
+        String customerId = null;
+        for (CanastaWithObjectCanastaAndObjectExtra order
+                : AppDataBase.getDataBase(app).canastaDao().getCanastaWithObjectCanastaAndObjectExtrasMaybe(false).blockingGet()) {
+            customerId = order.canasta.getCustomerId();
+            assertEquals("DOMICILIO", order.canasta.getTypeSale());
+        }
+        assertTrue(serverCustomers().contains("{\"id\":\"" + customerId + "\",\"person\":{\"name\":\"Ana\",\"last_name\":\"Luna\"}}"));
+
+        // The same customer is found by phone for the next delivery order.
+        orders.findViewById(R.id.btn_domicilio).performClick();
+        latestDialog().findViewById(R.id.btn_search_customer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClienteAgregadoRapido search = shown(orders, ClienteAgregadoRapido.class);
+        DelayAutoCompleteTextView phone = search.getView().findViewById(R.id.buscar_cliente);
+        Button accept = search.getView().findViewById(R.id.boton_aceptar_cliente);
+        assertFalse(accept.isEnabled());
+        // The stored customers reach the suggestions first.
+        await(() -> {
+            try {
+                return field(phone.getAdapter(), "lista") != null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        phone.requestFocus();
+        phone.setText("1234");
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return phone.getAdapter().getCount() == 1;
+        });
+        // A tap on the one suggestion of the drop-down list.
+        ListView suggestions = new ListView(orders);
+        suggestions.setAdapter(phone.getAdapter());
+        phone.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        assertEquals("Luna", ((TextView) search.getView().findViewById(R.id.cliente_apellidos_completo_agregar)).getText().toString());
+        accept.performClick();
+        await(() -> lines("Ana").isEmpty() && AppDataBase.getDataBase(app).canastaDao()
+                .getCanastaWithObjectCanastaAndObjectExtrasMaybe(false).blockingGet().size() == 2);
+
+        // An item on the first order, then its customer and items are shared as text.
+        await(() -> card(board, "Ana") != null);
+        await(() -> board.getAdapter().getItemCount() == 2);
+        card(board, "Ana").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cell(openGrid(orders), "Cafe").performClick();
+        backToBasket(orders, 1);
+        orders.onBackPressed();
+        // Leaving the basket reloads the board; its first order now holds the item.
+        await(() -> {
+            try {
+                return ((List<CanastaWithObjectCanastaAndObjectExtra>) field(board.getAdapter(), "canastaList")).get(0).list.size() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        card(board, "Ana").findViewById(R.id.informacion_cliente).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View share = shown(orders, ClienteAgregadoRapido.class).getView();
+        await(() -> share.findViewById(R.id.compartir).getVisibility() == View.VISIBLE);
+        assertEquals(typed, ((TextView) share.findViewById(R.id.cliente_celular)).getText().toString());
+        share.findViewById(R.id.compartir).performClick();
+        await(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(orders).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Nombre del cliente:\nAna\nTelefono:\n" + typed + "\nDirección: \nReforma 1"));
+        assertTrue(text, text.contains("1 Cafe $ 12.0\n("));
+        assertTrue(text, text.endsWith("Total $ 12.0"));
+    }
+    @Test
+    public void theTicketHeaderLinesAndLogoAreCopiedFromTheTicketSettings() throws Exception {
+        // The logo is fetched from the storage address setting, here a server holding the seeded one.
+        byte[] logo = Files.readAllBytes(Paths.get("src/main/res/drawable/metodo_pago_activo.png"));
+        HttpServer storage = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        storage.createContext("/storage/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().equals("/storage/stores/logo-centro.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? logo.length : -1);
+            if (found) exchange.getResponseBody().write(logo);
+            exchange.close();
+        });
+        storage.start();
+        try {
+            app.getSharedPreferences(mx.com.solleria.webservice.api.ApiManager.PREFERENCES_SETTINGS, Context.MODE_PRIVATE).edit()
+                    .putString(mx.com.solleria.webservice.api.ApiManager.STORAGE_URL, "http://127.0.0.1:" + storage.getAddress().getPort() + "/storage/")
+                    .commit();
+            StaticValues.TICKET_LINE_1 = null;
+            StaticValues.TICKET_LINE_IMAGE = null;
+            openOrders();
+            await(() -> StaticValues.TICKET_LINE_IMAGE != null);
+            assertEquals("Tienda Centro", StaticValues.TICKET_LINE_1);
+            assertEquals("tienda-centro.example", StaticValues.TICKET_LINE_2);
+            assertEquals("Av. Juárez 10", StaticValues.TICKET_LINE_3);
+            assertEquals("Gracias por su compra", StaticValues.TICKET_LINE_4);
+            assertEquals("", StaticValues.TICKET_LINE_5);
+            assertEquals(8, StaticValues.TICKET_LINE_IMAGE.getWidth());
+        } finally {
+            storage.stop(0);
+        }
     }
 }

@@ -268,13 +268,12 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     sendIntent.setAction(Intent.ACTION_SEND);
                     float totalOrden = 0;
                     String pedido = "";
-                    // list and the LiveData list are read at the same index, so both must hold the
-                    // same items in the same order. Each item adds price × quantity: items 2 ×
-                    // 45.5 and 1 × 30 give a total of 121.0, printed as "Total $ 121.0".
+                    // Each item adds price × quantity: items 2 × 45.5 and 1 × 30 give a total of
+                    // 121.0, printed as "Total $ 121.0".
                     for (int i = 0; i < canastaViewModel.getCanastaActual().list.size(); i++) {
-                        pedido += "" + canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getCantidad() + " " + canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getNombre() + " $ " + canastaViewModel.getObjetoCanastaListLiveData().getValue().get(i).getPrecio() + "\n" +
-                                "(" + (canastaViewModel.getObjetoCanastaListLiveData().getValue().get(i).getNotaObjeto() != null ? canastaViewModel.getObjetoCanastaListLiveData().getValue().get(i).getNotaObjeto() : "---") + ")" + "\n";
-                        totalOrden += (canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getPrecio() * canastaViewModel.getObjetoCanastaListLiveData().getValue().get(i).getCantidad());
+                        pedido += "" + canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getCantidad() + " " + canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getNombre() + " $ " + canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getPrecio() + "\n" +
+                                "(" + (canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getNotaObjeto() != null ? canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getNotaObjeto() : "---") + ")" + "\n";
+                        totalOrden += (canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getPrecio() * canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getCantidad());
                     }
 
                     sendIntent.putExtra(Intent.EXTRA_TEXT,
