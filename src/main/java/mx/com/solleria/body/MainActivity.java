@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -53,6 +54,9 @@ public class MainActivity extends AppCompatActivity {
         ListView navigation = findViewById(R.id.nav_view);
         navigation.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, sections));
         navigation.setOnItemClickListener((parent, view, position, id) -> open(sections.get(position)));
+        // The navigation is the home screen: it gives way to an open section and comes back with Back.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> navigation.setVisibility(
+                getSupportFragmentManager().getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
         loadUser(navigation);
     }
 

@@ -1,6 +1,7 @@
 package mx.com.solleria.body;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,22 @@ public class MainActivityTest {
         assertNotNull(activity.getSupportActionBar());
         assertNotNull(activity.findViewById(R.id.content_home));
         assertEquals("rest", StaticValues.FLAVOR);
+    }
+
+    @Test
+    public void anOpenSectionHidesTheNavigationAndBackBringsItBack() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView navigation = activity.findViewById(R.id.nav_view);
+
+        activity.open(StaticValues.SETTING_PRINT);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(navigation.isShown());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.content_home));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(navigation.isShown());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
