@@ -2,26 +2,26 @@ package mx.com.solleria.repositories;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
-import standin.rest.RestServer;
-
-import mx.com.solleria.base.ImageResponse;
+import mx.com.solleria.base.Brand;
+import mx.com.solleria.base.Department;
+import mx.com.solleria.base.Product;
+import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.webservice.api.ApiManager;
-import mx.com.solleria.webservice.api.ProductoService;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.Response;
+import standin.rest.RestServer;
 
-/** The product image calls, made the way ProductRepository makes them, against the stand-in server. */
+/** ProductRepository's image upload and delete against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductImagesTest {
 
@@ -50,6 +50,9 @@ public class ProductImagesTest {
         context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(ApiManager.PREFERENCES_SETTINGS, Context.MODE_PRIVATE).edit()
                 .putString(ApiManager.REST_URL, server.url()).commit();
+        // The GraphQL side of an edit goes to a server that refuses it; the image calls don't wait for it.
+        mx.com.solleria.webservice.graph.ApiManager.settings(context).edit()
+                .putString(mx.com.solleria.webservice.graph.ApiManager.PREFERENCES_URL, server.url() + "v1/graphql").commit();
     }
 
     @After
@@ -58,30 +61,45 @@ public class ProductImagesTest {
     }
 
     @Test
-    public void uploadedImageIsServedFromTheStorageSettingUntilDeleted() throws Exception {
+    public void uploadedImageIsServedFromTheStorageSettingUntilAnEditDeletesIt() throws Exception {
         File photo = folder.newFile("photo.jpg");
         byte[] bytes = {(byte) 0xff, (byte) 0xd8, 13, 10, 45, 45, 0, 1, 2, (byte) 0xd9};
         Files.write(photo.toPath(), bytes);
-        ProductoService service = new ApiManager(context).getProductoService();
+        Product product = new Product("p-1", "price-1", "Café", "750", 5f, 10f, 8f, 3, "", false,
+                new Brand("0", ""), new Department("0", ""), false, null);
+        ProductRepository repository = new ProductRepository(context);
 
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), photo);
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", photo.getName(), requestFile);
-        Response<ImageResponse> uploaded = service.subirImagen("product-1", body).execute();
+        List<Integer> done = new ArrayList<>();
+        repository.insertImageProduct("p-1", new ArrayList<>(Collections.singletonList(photo.getPath())), product, true)
+                .subscribe(done::add);
+        waitFor(() -> !done.isEmpty());
 
-        assertTrue(uploaded.isSuccessful());
-        String url = ApiManager.getStorageUrl(context) + uploaded.body().getPath();
+        Product stored = AppDataBase.getDataBase(context).productoDao().loadForId("p-1").blockingGet();
+        String url = ApiManager.getStorageUrl(context) + stored.getImgUrlDB();
         okhttp3.Response fetched = fetch(url);
         assertEquals(200, fetched.code());
         assertArrayEquals(bytes, fetched.body().bytes());
 
-        HashMap<String, Object> id = new HashMap<>();
-        id.put("id", uploaded.body().getId_image());
-        assertTrue(service.deleteImagenProducts(id).execute().isSuccessful());
-        assertEquals(404, fetch(url).code());
-        assertFalse(service.deleteImagenProducts(id).execute().isSuccessful());
+        repository.editProduct(product, new ArrayList<>(Collections.singletonList(stored.getImgIdDB())), new ArrayList<>());
+        waitFor(() -> fetch(url).code() == 404);
     }
 
-    private static okhttp3.Response fetch(String url) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
+    private static okhttp3.Response fetch(String url) {
+        try {
+            return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer within 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
     }
 }
