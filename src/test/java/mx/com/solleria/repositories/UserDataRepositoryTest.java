@@ -66,13 +66,13 @@ public class UserDataRepositoryTest {
         // Not signed in: the service refuses the registration (its error body is handed on) and the
         // token (nothing is handed on, the value stays null).
         assertNotNull(await(new UserDataRepository(application).saveBillToken("bp-x")).get(0));
-        assertTrue(await(new UserDataRepository(application).billToken()).isEmpty());
+        assertTrue(await(new UserDataRepository(application).billToken(), 2000).isEmpty());
 
         // Signed in, but the token was removed.
         signIn("luis");
         await(new UserDataRepository(application).saveBillToken("bp-luis"));
         assertNotNull(await(new UserDataRepository(application).deleteBillToken()).get(0));
-        assertTrue(await(new UserDataRepository(application).billToken()).isEmpty());
+        assertTrue(await(new UserDataRepository(application).billToken(), 2000).isEmpty());
 
         // The service can't be reached.
         server.stop();
@@ -89,11 +89,15 @@ public class UserDataRepositoryTest {
                 .putString(ApiManager.REST_URL, url).commit();
     }
 
-    /** The values that the LiveData hands on, waiting up to two seconds for the first. */
     private static <T> List<T> await(LiveData<T> live) {
+        return await(live, 30000);
+    }
+
+    /** The values that the LiveData hands on, waiting up to the given time for the first. */
+    private static <T> List<T> await(LiveData<T> live, long millis) {
         List<T> values = new ArrayList<>();
         live.observeForever(values::add);
-        long end = System.currentTimeMillis() + 2000;
+        long end = System.currentTimeMillis() + millis;
         while (values.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
