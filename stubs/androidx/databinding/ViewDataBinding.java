@@ -97,9 +97,16 @@ public abstract class ViewDataBinding {
     public void executePendingBindings() {
         if (mContainingBinding != null) {
             mContainingBinding.executePendingBindings();
-        } else {
-            executeBindingsInternal();
+            return;
         }
+        synchronized (this) {
+            if (mPendingRebind) {
+                // Runs now, so the posted pass is no longer needed.
+                mPendingRebind = false;
+                UI_HANDLER.removeCallbacks(mRebindRunnable);
+            }
+        }
+        executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {

@@ -37,7 +37,9 @@ public class CurrencyEditText extends EditText {
         } finally {
             a.recycle();
         }
-        setInputType(InputType.TYPE_CLASS_NUMBER);
+        // The decimal flag lets the point through the keyboard's filter; the text is reformatted anyway.
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                | (allowNegativeValues ? InputType.TYPE_NUMBER_FLAG_SIGNED : 0));
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new mx.com.solleria.body.DataBinderMapperImpl());
     addMapper(new mx.com.solleria.pointsalerest.DataBinderMapperImpl());
   }
 }

@@ -18,6 +18,8 @@ import org.robolectric.annotation.Config;
 import mx.com.solleria.base.Department;
 import mx.com.solleria.base.rest.Canasta;
 import mx.com.solleria.base.rest.ObjetoCanasta;
+import mx.com.solleria.body.databinding.CardViewProductItemOfflineBinding;
+import mx.com.solleria.body.databinding.FragmentSummaryFinancialBinding;
 import mx.com.solleria.pointsalerest.BR;
 import mx.com.solleria.pointsalerest.R;
 import mx.com.solleria.pointsalerest.databinding.FragmentPventasPagoBinding;
@@ -38,6 +40,33 @@ public class DataBindingTest {
         binding.executePendingBindings();
 
         assertEquals("Bebidas", binding.itemAdapter.getText().toString());
+    }
+
+    @Test
+    public void backOfficeLayoutShowsTheLineItIsGiven() {
+        CardViewProductItemOfflineBinding binding = DataBindingUtil.inflate(inflater,
+                mx.com.solleria.body.R.layout.card_view_product_item_offline, null, false);
+        ObjetoCanasta line = new ObjetoCanasta("1", 3, 12.5f, false);
+        line.setNombre("Café");
+
+        binding.setProduct(line);
+        binding.executePendingBindings();
+
+        assertEquals("Café", binding.productoAjusteNombrer.getText().toString());
+        assertEquals("12.50", binding.productoAjustePreciorUnitario.getText().toString());
+    }
+
+    @Test
+    public void includedCardsAreBoundWithTheLayoutThatIncludesThem() {
+        FragmentSummaryFinancialBinding binding = DataBindingUtil.inflate(inflater,
+                mx.com.solleria.body.R.layout.fragment_summary_financial, null, false);
+
+        binding.setData(null);
+        binding.executePendingBindings();
+
+        assertSame(binding.linearlayout, binding.resumenFinancial.getRoot().getParent());
+        assertEquals("0.00", binding.resumenFinancial.currencyTotalExpense.getText().toString());
+        assertEquals("0.00", binding.informacionEgresoFinancial.totalOtrosFinancial.getText().toString());
     }
 
     @Test
