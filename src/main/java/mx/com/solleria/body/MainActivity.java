@@ -24,6 +24,7 @@ import java.util.function.Supplier;
 import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.base.webservice.ResponseManager;
+import mx.com.solleria.body.views.inventory.adjustment.InventoryAdjustmentFragment;
 import mx.com.solleria.body.views.settings.buetoothPrint.BluetoothPrintFragment;
 import mx.com.solleria.webservice.graph.ApiManager;
 
@@ -37,6 +38,8 @@ public class MainActivity extends AppCompatActivity {
     private static final Map<String, Supplier<Fragment>> SCREENS = new LinkedHashMap<>();
 
     static {
+        SCREENS.put(StaticValues.INVENTORY_PRODUCTS_ENTER, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.ENTER));
+        SCREENS.put(StaticValues.INVENTORY_PRODUCT_GRADUATE, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.WITHDRAW));
         SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);
     }
 
