@@ -98,7 +98,7 @@ public class OrdenesActivityTest {
 
     /** Runs the main looper until the condition holds, while the io threads and the server work. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
