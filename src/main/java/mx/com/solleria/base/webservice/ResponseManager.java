@@ -10,6 +10,7 @@ import java.util.List;
 
 import mx.com.solleria.Cashier.GetCashierByUserQuery;
 import mx.com.solleria.CheckSearchSaleQuery;
+import mx.com.solleria.Client.GetClientsQuery;
 import mx.com.solleria.Client.InsertClientMutation;
 import mx.com.solleria.Departament.InsertDepartmentMutation;
 import mx.com.solleria.Departament.UpdateDepartmentMutation;
@@ -287,6 +288,10 @@ public class ResponseManager  {
 
     public GetResumenFinancieroQuery.Data getResumentFinanciero() {
         return (GetResumenFinancieroQuery.Data) data();
+    }
+
+    public GetClientsQuery.Data queryClients() {
+        return (GetClientsQuery.Data) data();
     }
 
     public InsertClientMutation.Insert_customers getReturningCustomer() {
