@@ -46,11 +46,11 @@ import mx.com.solleria.base.rest.ObjetoCanasta;
 import mx.com.solleria.base.rest.ObjetoCanastaExtra;
 import mx.com.solleria.base.rest.ObjetoCanastaWithObjetoExtras;
 import mx.com.solleria.base.service.BluetoothPrintService;
+import mx.com.solleria.base.util.DelayAutoCompleteTextView;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.database.ProductDao;
-import mx.com.solleria.base.util.DelayAutoCompleteTextView;
 import mx.com.solleria.pointsalerest.views.ClienteAgregadoRapido;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.repositories.CanastaRepository;
@@ -195,7 +195,6 @@ public class OrdenesActivityTest {
         ((EditText) dialog.findViewById(R.id.edit_mesa)).setText(text);
         dialog.findViewById(R.id.pdv_detalles_aceptar_cotizacion_email).performClick();
     }
-
 
     static View cell(RecyclerView grid, String name) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -345,6 +344,7 @@ public class OrdenesActivityTest {
         await(() -> boardAgain.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, again.findViewById(R.id.text_sin_mesas).getVisibility());
     }
+
     @Test
     public void twoTapsAndALongPressWithThreeAddFiveUnitsOfTheRightProducts() throws Exception {
         seedProducts();
@@ -415,6 +415,7 @@ public class OrdenesActivityTest {
         assertNotNull(card(board, "Mesa 2"));
         assertEquals(1, basketUnits("Mesa 2").size());
     }
+
     @Test
     public void anExtraAddedToALineShowsUnderItAndInTheTotal() throws Exception {
         seedProducts();
@@ -511,6 +512,7 @@ public class OrdenesActivityTest {
         for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) extras += line.objetoCanastaExtraList.size();
         assertEquals(1, extras);
     }
+
     @Test
     public void aDeliveryOrderIsLinkedToTheCustomerTheServerCreatedAndSharesItsCustomerAndItems() throws Exception {
         seedProducts();
@@ -611,6 +613,7 @@ public class OrdenesActivityTest {
         assertTrue(text, text.contains("1 Cafe $ 12.0\n("));
         assertTrue(text, text.endsWith("Total $ 12.0"));
     }
+
     @Test
     public void theTicketHeaderLinesAndLogoAreCopiedFromTheTicketSettings() throws Exception {
         // The logo is fetched from the storage address setting, here a server holding the seeded one.
