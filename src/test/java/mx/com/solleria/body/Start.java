@@ -2,6 +2,9 @@ package mx.com.solleria.body;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import mx.com.solleria.base.service.BluetoothPrintService;
 import mx.com.solleria.webservice.graph.ApiManager;
 import standin.graphql.GraphServer;
 
@@ -43,11 +47,26 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
         }
         String section = System.getProperty("section", "");
+        Activity shown = activity;
         if (!section.isEmpty()) {
             activity.open(section);
             shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                // A section with an activity of its own (PEDIDOS): binding the printer service
+                // hands over the service's binder, as Android does; then that activity is shown.
+                BluetoothPrintService printService = Robolectric.setupService(BluetoothPrintService.class);
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                        new ComponentName(activity, BluetoothPrintService.class), printService.onBind(started));
+                shown = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                        .asSubclass(Activity.class), started).setup().get();
+                for (int i = 0; i < 100; i++) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
         }
-        View window = activity.getWindow().getDecorView();
+        View window = shown.getWindow().getDecorView();
         printTexts(window);
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
