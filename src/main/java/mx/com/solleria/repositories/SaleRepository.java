@@ -102,14 +102,16 @@ public class SaleRepository {
         venta.canasta.setTicketNumber(String.valueOf(dateTicket));
         venta.canasta.setSale(true);
 
-        // Online, the caller hears back only on success, and only after the local basket rows are
-        // deleted. A server error or network failure posts nothing to data.
+        // Online, a success is handed on after the local basket rows are deleted; a server error
+        // or network failure is handed on at once and the basket stays.
         if (isOnline){
             observableRealizarVenta(venta).subscribe(responseManager -> {
 
                 if (responseManager.isSuccessful()){
                     deleteCanastaWithObjectCanastaAndObjectExtra(venta).subscribeOn(Schedulers.io()).subscribe(
                             () -> data.postValue(responseManager));
+                } else {
+                    data.postValue(responseManager);
                 }
             });
 

@@ -354,7 +354,7 @@ public class CobrarPuntoVenta extends Fragment {
         salir.setOnClickListener(view -> dialog.dismiss());
         AtomicReference<Customer> customer = new AtomicReference<>();
         if (canastaCobrar.canasta.getTypeSale().equals("DOMICILIO")){
-            clientSearchViewModel.queryCliente(canastaCobrar.canasta.getCustomerId())
+            clientSearchViewModel.queryClienteI(canastaCobrar.canasta.getCustomerId())
                     .observe(getViewLifecycleOwner(),customer::set);
         }
         descargar.setOnClickListener(view -> {
@@ -363,6 +363,8 @@ public class CobrarPuntoVenta extends Fragment {
             canastaViewModel.getCanastaActualPrint()
                     .subscribeOn(Schedulers.io())
                     .subscribe(canastaWithObjectCanastaAndObjectExtra -> {
+                        // The order note typed on this screen is not stored yet: the printed copy takes it.
+                        canastaWithObjectCanastaAndObjectExtra.canasta.setNote(canastaViewModel.getCanastaActual().canasta.getNote());
                         getActivity().runOnUiThread(() -> {
                             PrintDialog printDialog = new PrintDialog(getContext(), 5, bluetoothPrints, mPrintManager,
                                     canastaWithObjectCanastaAndObjectExtra,
@@ -396,12 +398,14 @@ public class CobrarPuntoVenta extends Fragment {
             cantidadT = (float) (montoPagartxt.getRawValue() / Math.pow(10, digitos2));
             canastaViewModel.setAmountReceived(cantidadF);
             if (canastaCobrar.canasta.getTypeSale().equals("DOMICILIO")){
-                clientSearchViewModel.queryCliente(canastaCobrar.canasta.getCustomerId())
+                clientSearchViewModel.queryClienteI(canastaCobrar.canasta.getCustomerId())
                         .observe(getViewLifecycleOwner(),customer::set);
             }
             canastaViewModel.getCanastaActualPrint()
                     .subscribeOn(Schedulers.io())
                     .subscribe(canastaWithObjectCanastaAndObjectExtra -> {
+                        // The order note typed on this screen is not stored yet: the printed copy takes it.
+                        canastaWithObjectCanastaAndObjectExtra.canasta.setNote(canastaViewModel.getCanastaActual().canasta.getNote());
                         getActivity().runOnUiThread(() -> {
                             PrintDialog dialog = new PrintDialog(getContext(), 5, bluetoothPrints, mPrintManager,
                                     canastaWithObjectCanastaAndObjectExtra,
@@ -530,15 +534,15 @@ public class CobrarPuntoVenta extends Fragment {
             mSubTotal = (float) (mTotal - (mTotal * (descuento / 100.0)));
             propina(mTipPercent,0);
         } else { //descuento 0%
+            mCurrencyEditTextDiscount.setVisibility(View.INVISIBLE);
+            montoPagartxt.setText(String.format("%.2f", mTotal));
+            canastaViewModel.getCanastaActual().canasta.setDiscount(0);
+            mSubTotal = (float) (mTotal - (mTotal * (descuento / 100.0)));
             if (mTipPercent>0) {
                 propina(mTipPercent,0);
             }else if (mTip>0){
                 propina(0,mTip);
             }
-            mCurrencyEditTextDiscount.setVisibility(View.INVISIBLE);
-            montoPagartxt.setText(String.format("%.2f", mTotal));
-            canastaViewModel.getCanastaActual().canasta.setDiscount(0);
-            mSubTotal = (float) (mTotal - (mTotal * (descuento / 100.0)));
         }
         canastaViewModel.getCanastaActual().canasta.setAmountPay(mSubTotal);
         canastaViewModel.getCanastaActual().canasta.setDiscount(descuento);
@@ -578,7 +582,7 @@ public class CobrarPuntoVenta extends Fragment {
         Button aceptar = dialog.findViewById(R.id.boton_agregar_descuento_dialog);
         Button cancelar = dialog.findViewById(R.id.boton_cancelar_descuento_dialog);
         mEditTextNote = dialog.findViewById(R.id.dialog_detalles_nota);
-        mEditTextNote.setText(canastaViewModel.getCanastaActual().canasta.getNota() != null ? canastaViewModel.getCanastaActual().canasta.getNote() : "");
+        mEditTextNote.setText(canastaViewModel.getCanastaActual().canasta.getNote() != null ? canastaViewModel.getCanastaActual().canasta.getNote() : "");
         aceptar.setOnClickListener(view -> {
             canastaViewModel.getCanastaActual().canasta.setNote(mEditTextNote.getText().length() > 0 ? mEditTextNote.getText().toString() : "");
             dialog.dismiss();

@@ -845,13 +845,13 @@ public class PrintHelperUsbTcp {
             }
         }
         // Only null is checked, so an empty order note still prints a divider and "NOTA: ".
-        if (canasta.canasta.getNota() != null) {
+        if (canasta.canasta.getNote() != null) {
             stringBuilder.append("[C]");
             stringBuilder.append(dotProfile == 48 ?
                     mIzkcService_CUT_OFF_RULE_32 :
                     mIzkcService_CUT_OFF_RULE_48);
             stringBuilder.append("[C]");
-            stringBuilder.append("NOTA: " + canasta.canasta.getNota() + "\n");
+            stringBuilder.append("NOTA: " + canasta.canasta.getNote() + "\n");
         }
 
         // This builder ends with four line feeds, half the run the other builders use.

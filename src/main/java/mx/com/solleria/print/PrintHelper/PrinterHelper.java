@@ -1082,9 +1082,9 @@ public class PrinterHelper {
                 preTicket.append("Nota: " + customer.getNote() + "\n");
             }
         }
-        if (canasta.canasta.getNota() != null) {
+        if (canasta.canasta.getNote() != null) {
             preTicket.append(mIzkcService_CUT_OFF_RULE_2);
-            preTicket.append("NOTA: " + canasta.canasta.getNota() + "\n");
+            preTicket.append("NOTA: " + canasta.canasta.getNote() + "\n");
             preTicket.append("\n");
             preTicket.append("\n");
             preTicket.append("\n");
@@ -1213,9 +1213,9 @@ public class PrinterHelper {
                         }
                     }
                     // Any non-null note prints, including an empty one.
-                    if (canasta.canasta.getNota() != null) {
+                    if (canasta.canasta.getNote() != null) {
                         service.printGBKText(mIzkcService_CUT_OFF_RULE);
-                        service.printGBKText("NOTA: " + canasta.canasta.getNota() + "\n");
+                        service.printGBKText("NOTA: " + canasta.canasta.getNote() + "\n");
                         service.printGBKText("\n");
                     } else {
                         service.printGBKText("\n\n");
