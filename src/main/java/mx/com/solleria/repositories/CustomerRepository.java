@@ -10,11 +10,15 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Singleton;
 
+import mx.com.solleria.Client.GetClientsQuery;
 import mx.com.solleria.Client.InsertClientMutation;
+import mx.com.solleria.Client.UpdateClientMutation;
 import mx.com.solleria.base.Customer;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.base.webservice.ResponseManager;
@@ -87,6 +91,93 @@ public class CustomerRepository {
                     ResponseManager responseManager = new ResponseManager(response);
                     if (responseManager.isSuccessful()) {
                         customer.setId(responseManager.getReturningCustomer().returning().get(0).id().toString());
+                        mCustomerDao.insertCustomer(customer).blockingAwait();
+                    }
+                    data.postValue(responseManager);
+                }
+
+                @Override
+                public void onFailure(@NotNull ApolloException e) {
+                    data.postValue(new ResponseManager(e));
+                }
+            });
+        }, (onError) -> data.postValue(new ResponseManager(onError)));
+        return data;
+    }
+
+    /**
+     * Stores the store's customers from the server in the local table. The server holds no
+     * phones, so each customer keeps the phones of its row in the given local list.
+     */
+    public LiveData<ResponseManager> downloadCustomers(List<Customer> local) {
+        MutableLiveData<ResponseManager> data = new MutableLiveData<>();
+        Map<String, Customer> locals = new HashMap<>();
+        if (local != null) {
+            for (Customer customer : local) {
+                locals.put(customer.getId(), customer);
+            }
+        }
+        mApiManager.refreshAccessToken().subscribe(client -> {
+            client.query(GetClientsQuery.builder().build()).enqueue(new ApolloCall.Callback<GetClientsQuery.Data>() {
+                @Override
+                public void onResponse(@NotNull Response<GetClientsQuery.Data> response) {
+                    ResponseManager responseManager = new ResponseManager(response);
+                    if (responseManager.isSuccessful()) {
+                        for (GetClientsQuery.Customer row : responseManager.queryClients().customers()) {
+                            Customer customer = new Customer();
+                            Customer stored = locals.get(row.id().toString());
+                            if (stored != null) {
+                                customer.setPhoneId(stored.getPhoneId());
+                                customer.setPhoneIso(stored.getPhoneIso());
+                                customer.setPhoneNumber(stored.getPhoneNumber());
+                                customer.setPhone2Id(stored.getPhone2Id());
+                                customer.setPhone2Iso(stored.getPhone2Iso());
+                                customer.setPhoneNumber2(stored.getPhoneNumber2());
+                            }
+                            customer.setId(row.id().toString());
+                            customer.setAddress(row.address());
+                            customer.setNote(row.description());
+                            if (row.person() != null) {
+                                customer.setId_person(row.person().id().toString());
+                                customer.setName(row.person().name());
+                                customer.setLastName(row.person().last_name());
+                                customer.setEmail(row.person().email());
+                            }
+                            mCustomerDao.insertCustomer(customer).blockingAwait();
+                        }
+                    }
+                    data.postValue(responseManager);
+                }
+
+                @Override
+                public void onFailure(@NotNull ApolloException e) {
+                    data.postValue(new ResponseManager(e));
+                }
+            });
+        }, (onError) -> data.postValue(new ResponseManager(onError)));
+        return data;
+    }
+
+    /**
+     * Saves the customer's name, last name, email, address and note on the server; on success the
+     * whole customer, phones included, replaces its local row before the response is posted.
+     */
+    public LiveData<ResponseManager> updateCustomer(Customer customer) {
+        MutableLiveData<ResponseManager> data = new MutableLiveData<>();
+        UpdateClientMutation mutation = UpdateClientMutation.builder()
+                .id(customer.getId())
+                .name(customer.getName())
+                .last_name(customer.getLastName())
+                .email(customer.getEmail())
+                .address(customer.getAddress())
+                .description(customer.getNote())
+                .build();
+        mApiManager.refreshAccessToken().subscribe(client -> {
+            client.mutate(mutation).enqueue(new ApolloCall.Callback<UpdateClientMutation.Data>() {
+                @Override
+                public void onResponse(@NotNull Response<UpdateClientMutation.Data> response) {
+                    ResponseManager responseManager = new ResponseManager(response);
+                    if (responseManager.isSuccessful()) {
                         mCustomerDao.insertCustomer(customer).blockingAwait();
                     }
                     data.postValue(responseManager);

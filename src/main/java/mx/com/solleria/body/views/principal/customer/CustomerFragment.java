@@ -276,7 +276,7 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
                         for (Customer customer : customerArrayList) {
                             if (customer.getFullName().toLowerCase().contains(mFilter)) {
                                 customerList.add(customer);
-                            } else if (customer.getPhoneNumber().toLowerCase().contains(mFilter)) {
+                            } else if (customer.getPhoneNumber() != null && customer.getPhoneNumber().toLowerCase().contains(mFilter)) {
                                 customerList.add(customer);
                             }
                         }
