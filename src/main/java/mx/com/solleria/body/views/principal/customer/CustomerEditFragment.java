@@ -45,7 +45,11 @@ public class CustomerEditFragment extends CustomerAddFragment {
             customer.setId_person(actual.getId_person());
             customer.setGender(actual.getGender());
             customer.setBirthday(actual.getBirthday());
+            customer.setPhoneId(actual.getPhoneId());
             customer.setPhoneIso(actual.getPhoneIso());
+            customer.setPhone2Id(actual.getPhone2Id());
+            customer.setPhone2Iso(actual.getPhone2Iso());
+            customer.setPhoneNumber2(actual.getPhoneNumber2());
         }
         return customer;
     }
