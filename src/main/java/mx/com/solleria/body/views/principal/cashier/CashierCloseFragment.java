@@ -571,6 +571,9 @@ public class CashierCloseFragment extends Fragment {
 
     }
 
+    // A failed status leaves no known total, so nothing can be withdrawn until a reload succeeds.
     private void clieaningTextViewTotal() {
+        mTotal = 0;
+        mTotalEdt.setText(String.format("%.2f", mTotal));
     }
 }

@@ -156,7 +156,7 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
                         for (SearchSaleQuery.Refund refund: responseManager.getTicket().get(0).refunds()) {
                             for (ProductRefund refundsProduct : list) {
                                 if (refundsProduct.getProductId().equals(refund.product_id().toString()))
-                                    refundsProduct.setRefund(refund.quantity());
+                                    refundsProduct.setRefund(refundsProduct.getRefund() + refund.quantity());
                             }
                         }
 
