@@ -24,6 +24,9 @@ import java.util.function.Supplier;
 import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.base.webservice.ResponseManager;
+import mx.com.solleria.body.views.principal.cashier.CashierCloseFragment;
+import mx.com.solleria.body.views.principal.expense.ExpenseFragment;
+import mx.com.solleria.body.views.principal.refunds.RefundsFragment;
 import mx.com.solleria.body.views.settings.buetoothPrint.BluetoothPrintFragment;
 import mx.com.solleria.webservice.graph.ApiManager;
 
@@ -37,6 +40,9 @@ public class MainActivity extends AppCompatActivity {
     private static final Map<String, Supplier<Fragment>> SCREENS = new LinkedHashMap<>();
 
     static {
+        SCREENS.put(StaticValues.PRINCIPAL_BOX, CashierCloseFragment::new);
+        SCREENS.put(StaticValues.PRINCIPAL_EXPENSES, ExpenseFragment::new);
+        SCREENS.put(StaticValues.PRINCIPAL_REFUNDS, RefundsFragment::new);
         SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);
     }
 

@@ -24,6 +24,6 @@ public class EmployeeViewModel extends AndroidViewModel {
     }
 
     public LiveData<List<Employee>> getInfoListaEmpleados() {
-        return mEmployeeRepository.getListEmployee();
+        return mEmployeeRepository.getListEmployeeDialog();
     }
 }
