@@ -48,6 +48,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.base.BluetoothPrint;
+import mx.com.solleria.base.Employee;
 import mx.com.solleria.base.rest.Canasta;
 import mx.com.solleria.base.rest.CanastaWithObjectCanastaAndObjectExtra;
 import mx.com.solleria.base.rest.ObjetoCanasta;
@@ -74,10 +75,7 @@ public class CashJobsTest {
 
     @Before
     public void start() throws Exception {
-        // The view models' factory keeps the first Application it was given; each test has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        forgetApplication();
         server = GraphServer.start();
         ApiManager.settings(RuntimeEnvironment.getApplication()).edit().clear()
                 .putString(ApiManager.PREFERENCES_URL, server.url()).commit();
@@ -87,8 +85,16 @@ public class CashJobsTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        forgetApplication();
+    }
+
+    /** The view models' factory keeps the first Application it was given; each test has its own. */
+    private static void forgetApplication() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (30 s at most). */
@@ -215,6 +221,26 @@ public class CashJobsTest {
 
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertEquals(100f, drawer(), 0.001f);
+    }
+
+    @Test
+    public void aLoanToAListedEmployeeIsStored() throws Exception {
+        assertTrue(await(new CashierRepository(activity).abonarCaja(300, 1)).isSuccessful());
+        View loan = open(StaticValues.PRINCIPAL_LOANS).requireView();
+        Spinner employees = loan.findViewById(R.id.spinner_prestamo);
+        until(() -> employees.getAdapter() != null);
+        assertEquals(2, employees.getAdapter().getCount());
+        int jorge = ((Employee) employees.getAdapter().getItem(0)).getFullName().equals("Jorge Peña") ? 0 : 1;
+        assertEquals("Jorge Peña", text(employees.getAdapter().getView(jorge, null, employees), R.id.dropdown_employee_name));
+        select(employees, jorge);
+        type(loan, "7500");
+        loan.findViewById(R.id.boton_aceptar_prestamo).performClick();
+        toast("Préstamo realizado", CashJobsTest::accept);
+
+        assertEquals(225f, drawer(), 0.001f);
+        assertEquals(-75f, await(new CashierRepository(activity).getSummaryCashier()).getCashierLoans(), 0.001f);
+        assertEquals("{\"data\":{\"loans\":[{\"employee_id\":\"28b7d3f9-8e0f-4a2b-9c4d-6e7f8a9b0c42\"}]}}",
+                graphql("{ loans { employee_id } }"));
     }
 
     /** A product of the store, 25.00 each, and a cash sale of three of them; returns the ticket. */

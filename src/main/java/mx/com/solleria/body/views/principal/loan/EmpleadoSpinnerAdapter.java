@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import mx.com.solleria.base.Employee;
+import mx.com.solleria.body.R;
 
 /**
  * Lists employees in a spinner by their full name; the selected item is the Employee itself.
@@ -18,7 +19,7 @@ import mx.com.solleria.base.Employee;
 public class EmpleadoSpinnerAdapter extends ArrayAdapter<Employee> {
 
     public EmpleadoSpinnerAdapter(Context context, int resource, List<Employee> employees) {
-        super(context, resource, employees);
+        super(context, resource, R.id.dropdown_employee_name, employees);
     }
 
     @NonNull
@@ -33,7 +34,7 @@ public class EmpleadoSpinnerAdapter extends ArrayAdapter<Employee> {
     }
 
     private View name(int position, View view) {
-        ((TextView) view).setText(getItem(position).getFullName());
+        ((TextView) view.findViewById(R.id.dropdown_employee_name)).setText(getItem(position).getFullName());
         return view;
     }
 }
