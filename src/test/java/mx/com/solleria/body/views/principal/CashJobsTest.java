@@ -90,11 +90,20 @@ public class CashJobsTest {
         forgetApplication();
     }
 
-    /** The view models' factory keeps the first Application it was given; each test has its own. */
+    /**
+     * The view models' factory and the database keep the first Application they were given; each
+     * test has its own.
+     */
     private static void forgetApplication() throws Exception {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        Field dataBase = AppDataBase.class.getDeclaredField("INSTANCE");
+        dataBase.setAccessible(true);
+        if (dataBase.get(null) != null) {
+            ((AppDataBase) dataBase.get(null)).close();
+        }
+        dataBase.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (30 s at most). */
@@ -204,6 +213,28 @@ public class CashJobsTest {
         assertEquals("380.00", text(summary, R.id.caja_monto_cerrar));
         assertEquals("500.00", text(summary, R.id.monto_inicial_caja));
         assertEquals("120.00", text(summary, R.id.total_gastos_caja));
+    }
+
+    @Test
+    public void offlineTheCashierShowsTheTotalOfTheLocalSalesAndCannotClose() throws Exception {
+        for (float paid : new float[]{30f, 12.5f, 99f}) {
+            Canasta basket = new Canasta("Mesa", "Restaurante", "0", "Ana");
+            basket.setAmountPay(paid);
+            basket.setSale(paid != 99f); // the 99.00 order is still open
+            AppDataBase.getDataBase(activity).canastaDao().insertC(basket).blockingAwait();
+        }
+        StaticValues.IS_MODE_ON_LINE = false;
+        try {
+            activity.open(StaticValues.PRINCIPAL_BOX);
+            View cashier = screen().requireView();
+            until(() -> text(cashier, R.id.caja_monto_cerrar).equals("42.50"));
+
+            assertEquals(View.GONE, cashier.findViewById(R.id.card_view_sales).getVisibility());
+            assertEquals(View.VISIBLE, cashier.findViewById(R.id.textview_info_mode_offline).getVisibility());
+            assertEquals(View.INVISIBLE, cashier.findViewById(R.id.aceptar_cerrar).getVisibility());
+        } finally {
+            StaticValues.IS_MODE_ON_LINE = true;
+        }
     }
 
     @Test
