@@ -27,6 +27,10 @@ import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.base.webservice.ResponseManager;
+import mx.com.solleria.body.views.principal.cashier.CashierCloseFragment;
+import mx.com.solleria.body.views.principal.expense.ExpenseFragment;
+import mx.com.solleria.body.views.principal.loan.LoanFragment;
+import mx.com.solleria.body.views.principal.refunds.RefundsFragment;
 import mx.com.solleria.body.views.inventory.adjustment.InventoryAdjustmentFragment;
 import mx.com.solleria.body.views.settings.buetoothPrint.BluetoothPrintFragment;
 import mx.com.solleria.webservice.graph.ApiManager;
@@ -48,6 +52,10 @@ public class MainActivity extends AppCompatActivity {
     private static final Map<String, Supplier<Fragment>> SCREENS = new LinkedHashMap<>();
 
     static {
+        SCREENS.put(StaticValues.PRINCIPAL_BOX, CashierCloseFragment::new);
+        SCREENS.put(StaticValues.PRINCIPAL_EXPENSES, ExpenseFragment::new);
+        SCREENS.put(StaticValues.PRINCIPAL_LOANS, LoanFragment::new);
+        SCREENS.put(StaticValues.PRINCIPAL_REFUNDS, RefundsFragment::new);
         SCREENS.put(StaticValues.INVENTORY_PRODUCTS_ENTER, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.ENTER));
         SCREENS.put(StaticValues.INVENTORY_PRODUCT_GRADUATE, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.WITHDRAW));
         SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);
