@@ -53,17 +53,25 @@ public class CustomersTest {
     public void startServer() throws Exception {
         server = GraphServer.start();
         app = RuntimeEnvironment.getApplication();
-        // The factory keeps the first test's Application, whose settings point at a stopped server.
+        forgetApplication();
+        ApiManager.settings(app).edit().clear().putString(ApiManager.PREFERENCES_URL, server.url()).commit();
+    }
+
+    /**
+     * The view models' factory keeps the first Application it is given, whose settings point at a
+     * stopped server in a later test: each test starts and ends without one.
+     */
+    private static void forgetApplication() throws Exception {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        ApiManager.settings(app).edit().clear().putString(ApiManager.PREFERENCES_URL, server.url()).commit();
     }
 
     /** The next test starts on a new database file: the process-wide instance is closed and dropped. */
     @After
     public void stopServer() throws Exception {
         server.stop();
+        forgetApplication();
         Field instance = AppDataBase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         if (instance.get(null) != null) {
