@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.After;
@@ -32,12 +33,16 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.base.Customer;
+import mx.com.solleria.base.Employee;
+import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.body.R;
 import mx.com.solleria.body.views.principal.customer.CustomerAddFragment;
 import mx.com.solleria.body.views.principal.customer.CustomerDetailsFragment;
 import mx.com.solleria.body.views.principal.customer.viewmodel.CustomerViewModel;
+import mx.com.solleria.body.views.principal.employee.viewmodel.EmployeeViewModel;
 import mx.com.solleria.body.views.principal.provider.DetailsProviderActivity;
+import mx.com.solleria.body.views.principal.provider.viewmodel.ProviderViewModel;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.webservice.graph.ApiManager;
 import standin.graphql.GraphServer;
@@ -110,9 +115,13 @@ public class CustomersTest {
     }
 
     private static List<String> names(CustomerViewModel customers) {
+        return names(customers.getListClient().getValue());
+    }
+
+    private static List<String> names(List<Customer> list) {
         List<String> names = new ArrayList<>();
-        if (customers.getListClient().getValue() != null) {
-            for (Customer customer : customers.getListClient().getValue()) {
+        if (list != null) {
+            for (Customer customer : list) {
                 names.add(customer.getFullName());
             }
         }
@@ -200,6 +209,28 @@ public class CustomersTest {
         customers.refresh();
         await(() -> customers.getListClient().getValue() != before);
         assertEquals(Collections.singletonList("Público General"), names(customers));
+    }
+
+    private static <T> T value(LiveData<T> data) throws InterruptedException {
+        data.observeForever(v -> { });
+        await(() -> data.getValue() != null);
+        return data.getValue();
+    }
+
+    /** What the search screen lists for its customer, supplier and employee types. */
+    @Test
+    public void searchingPartOfANameFindsIt() throws Exception {
+        CustomerViewModel customers = open(new Fragment(), R.id.content_home);
+        assertEquals(Collections.singletonList("Público General"), names(value(customers.filterName("GENER"))));
+        assertTrue(value(customers.filterName("Peña")).isEmpty());
+
+        ResponseManager suppliers = value(new ViewModelProvider(activity).get(ProviderViewModel.class).getListProviderSearch("valle"));
+        assertEquals("Distribuidora del Valle", suppliers.queryProviders().suppliers().get(0).person().full_name());
+        assertEquals(1, suppliers.queryProviders().suppliers().size());
+
+        List<Employee> employees = value(new ViewModelProvider(activity).get(EmployeeViewModel.class).getSearchEmployee("pe"));
+        assertEquals(1, employees.size());
+        assertEquals("Jorge Peña", employees.get(0).getFullName());
     }
 
     @Test
