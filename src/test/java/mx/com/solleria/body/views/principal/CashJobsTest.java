@@ -307,13 +307,13 @@ public class CashJobsTest {
         return rows;
     }
 
-    private void refundOne(View refunds, RecyclerView rows) throws InterruptedException {
+    private void refundOne(View refunds, RecyclerView rows, String answer) throws InterruptedException {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         select(dialog.findViewById(R.id.spinner_types_refund), 0);
         type(dialog.findViewById(R.id.agregar_numero).getRootView(), "1");
         dialog.findViewById(R.id.boton_aceptar).performClick();
-        toast("Cambios Guardados", () -> refunds.findViewById(R.id.button_confirm_refunds).performClick());
+        toast(answer, () -> refunds.findViewById(R.id.button_confirm_refunds).performClick());
     }
 
     private static String refunded(RecyclerView rows) {
@@ -327,13 +327,24 @@ public class CashJobsTest {
         RecyclerView rows = search(refunds, ticket);
         assertEquals("0 / 3", refunded(rows));
 
-        refundOne(refunds, search(refunds, ticket));
+        refundOne(refunds, search(refunds, ticket), "Cambios Guardados");
         assertEquals("1 / 3", refunded(search(refunds, ticket)));
         // Each refund is its own record; the next search adds them up.
-        refundOne(refunds, search(refunds, ticket));
+        refundOne(refunds, search(refunds, ticket), "Cambios Guardados");
         assertEquals("2 / 3", refunded(search(refunds, ticket)));
         assertEquals(25f, drawer(), 0.001f);
         assertEquals(-50f, await(new CashierRepository(activity).getSummaryCashier()).getCashierRefunds(), 0.001f);
+    }
+
+    @Test
+    public void aRefundAboveTheCashInTheDrawerIsRefused() throws Exception {
+        String ticket = sellThree();
+        assertTrue(await(new CashierRepository(activity).abonarCaja(-60, 5)).isSuccessful());
+        View refunds = open(StaticValues.PRINCIPAL_REFUNDS).requireView();
+
+        refundOne(refunds, search(refunds, ticket), "Fondos insuficientes");
+        assertEquals("0 / 3", refunded(search(refunds, ticket)));
+        assertEquals(15f, drawer(), 0.001f);
     }
 
     @Test
