@@ -39,7 +39,7 @@ public class NewProviderAdapter extends RecyclerView.Adapter<NewProviderAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         GetSuppliersQuery.Supplier supplier = mListProvider.get(position);
-        holder.nombre.setText(supplier.person().full_name());
+        holder.nombre.setText(supplier.person() == null ? null : supplier.person().full_name());
         holder.itemView.setOnClickListener(v -> mListener.onItemClick(supplier));
     }
 

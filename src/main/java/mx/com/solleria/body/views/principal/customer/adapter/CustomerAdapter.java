@@ -14,7 +14,8 @@ import mx.com.solleria.base.Customer;
 import mx.com.solleria.base.interfaces.OnItemClickListener;
 
 /**
- * Rows of customers, full name over phone number; a tap hands the customer to the listener.
+ * Rows of customers, full name over phone number. A tap on the row hands the customer to the
+ * listener, a tap on the phone hands the phone number.
  */
 public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHolder> {
     private List<Customer> mLista;
@@ -27,6 +28,14 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
 
     public void setLista(List<Customer> lista) {
         mLista = lista;
+    }
+
+    /**
+     * Shows another list, e.g. the filtered one, right away.
+     */
+    public void updateList(List<Customer> lista) {
+        mLista = lista;
+        notifyDataSetChanged();
     }
 
     @NonNull
@@ -42,6 +51,9 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
         holder.nombre.setText(customer.getFullName());
         holder.telefono.setText(customer.getPhoneNumber());
         holder.itemView.setOnClickListener(v -> mListener.onItemClick(customer));
+        String phone = customer.getPhoneNumber();
+        holder.telefono.setOnClickListener(v -> mListener.onItemClick(phone));
+        holder.telefono.setClickable(phone != null && !phone.isEmpty());
     }
 
     @Override
@@ -50,7 +62,8 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView nombre, telefono;
+        final TextView nombre;
+        final TextView telefono;
 
         ViewHolder(View view) {
             super(view);

@@ -15,14 +15,19 @@ import mx.com.solleria.base.Employee;
 import mx.com.solleria.repositories.EmployeeRepository;
 
 /**
- * The store's employees from the server.
+ * The store's employees, for the screens that choose one.
  */
 public class EmployeeViewModel extends AndroidViewModel {
-    private final EmployeeRepository employeeRepository;
+
+    private final EmployeeRepository mEmployeeRepository;
 
     public EmployeeViewModel(@NonNull Application application) {
         super(application);
-        employeeRepository = new EmployeeRepository(application);
+        mEmployeeRepository = new EmployeeRepository(application);
+    }
+
+    public LiveData<List<Employee>> getInfoListaEmpleados() {
+        return mEmployeeRepository.getListEmployeeDialog();
     }
 
     /**
@@ -30,7 +35,7 @@ public class EmployeeViewModel extends AndroidViewModel {
      */
     public LiveData<List<Employee>> getSearchEmployee(String text) {
         String key = text.toLowerCase(Locale.ROOT);
-        return Transformations.map(employeeRepository.getListEmployeeDialog(), employees -> {
+        return Transformations.map(mEmployeeRepository.getListEmployeeDialog(), employees -> {
             List<Employee> found = new ArrayList<>();
             for (Employee employee : employees) {
                 if (employee.getFullName().toLowerCase(Locale.ROOT).contains(key)) {

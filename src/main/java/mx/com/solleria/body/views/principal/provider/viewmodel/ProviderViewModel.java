@@ -48,7 +48,8 @@ public class ProviderViewModel extends AndroidViewModel {
                         }
                         List<GetSuppliersQuery.Supplier> found = new ArrayList<>();
                         for (GetSuppliersQuery.Supplier supplier : responseManager.queryProviders().suppliers()) {
-                            if (supplier.person().full_name().toLowerCase(Locale.ROOT).contains(key)) {
+                            String name = supplier.person() == null ? null : supplier.person().full_name();
+                            if (name != null && name.toLowerCase(Locale.ROOT).contains(key)) {
                                 found.add(supplier);
                             }
                         }
