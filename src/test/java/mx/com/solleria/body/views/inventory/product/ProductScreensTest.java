@@ -244,6 +244,8 @@ public class ProductScreensTest {
         scan("7501000000059");
         idleUntil(() -> screen() instanceof ProductDetailFragment && screen().getView() != null);
         assertEquals("Cafe", ((TextView) find(R.id.pro_nome_tv)).getText().toString());
+        assertEquals("7501000000059", ((TextView) find(R.id.pro_codigo_tv)).getText().toString());
+        assertEquals(View.VISIBLE, find(R.id.liner_code_bar).getVisibility());
 
         activity.onBackPressed();
         idleUntil(() -> screen() instanceof ProductListFragment && screen().getView() != null);
