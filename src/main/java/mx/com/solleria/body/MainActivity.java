@@ -25,6 +25,7 @@ import java.util.function.Supplier;
 
 import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
+import mx.com.solleria.body.views.inventory.product.ProductListFragment;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.views.principal.cashier.CashierCloseFragment;
@@ -52,6 +53,7 @@ public class MainActivity extends AppCompatActivity {
     private static final Map<String, Supplier<Fragment>> SCREENS = new LinkedHashMap<>();
 
     static {
+        SCREENS.put(StaticValues.INVENTORY_PRODUCTS, ProductListFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_BOX, CashierCloseFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_EXPENSES, ExpenseFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_LOANS, LoanFragment::new);

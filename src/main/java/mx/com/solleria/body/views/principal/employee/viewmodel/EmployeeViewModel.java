@@ -31,8 +31,7 @@ public class EmployeeViewModel extends AndroidViewModel {
     }
 
     /**
-     * The employees whose full name holds the text, ignoring case (the search screen's employee
-     * type).
+     * The employees whose full name holds the text, ignoring case.
      */
     public LiveData<List<Employee>> getSearchEmployee(String text) {
         String key = text.toLowerCase(Locale.ROOT);
