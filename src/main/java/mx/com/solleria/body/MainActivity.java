@@ -29,6 +29,7 @@ import mx.com.solleria.body.views.inventory.product.ProductListFragment;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.views.principal.cashier.CashierCloseFragment;
+import mx.com.solleria.body.views.principal.customer.CustomerFragment;
 import mx.com.solleria.body.views.principal.expense.ExpenseFragment;
 import mx.com.solleria.body.views.principal.loan.LoanFragment;
 import mx.com.solleria.body.views.principal.refunds.RefundsFragment;
@@ -58,6 +59,7 @@ public class MainActivity extends AppCompatActivity {
         SCREENS.put(StaticValues.PRINCIPAL_EXPENSES, ExpenseFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_LOANS, LoanFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_REFUNDS, RefundsFragment::new);
+        SCREENS.put(StaticValues.PRINCIPAL_CUSTOMER, CustomerFragment::new);
         SCREENS.put(StaticValues.INVENTORY_PRODUCTS_ENTER, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.ENTER));
         SCREENS.put(StaticValues.INVENTORY_PRODUCT_GRADUATE, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.WITHDRAW));
         SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);

@@ -2,19 +2,25 @@ package mx.com.solleria.body.views.principal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
+import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -32,22 +39,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import mx.com.solleria.base.Customer;
-import mx.com.solleria.base.Employee;
-import mx.com.solleria.base.webservice.ResponseManager;
+import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.body.R;
-import mx.com.solleria.body.views.principal.customer.CustomerAddFragment;
-import mx.com.solleria.body.views.principal.customer.CustomerDetailsFragment;
-import mx.com.solleria.body.views.principal.customer.viewmodel.CustomerViewModel;
-import mx.com.solleria.body.views.principal.employee.viewmodel.EmployeeViewModel;
+import mx.com.solleria.body.views.otros.search.PersistentSearchActivity;
+import mx.com.solleria.body.views.otros.search.viewmodel.SearchViewModel;
 import mx.com.solleria.body.views.principal.provider.DetailsProviderActivity;
-import mx.com.solleria.body.views.principal.provider.viewmodel.ProviderViewModel;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.webservice.graph.ApiManager;
+import org.cryse.widget.persistentsearch.PersistentSearchView;
+
 import standin.graphql.GraphServer;
 
-/** The customer forms and details, and the supplier details, in the home activity against the GraphQL stand-in. */
+/** The customer screens from the home's "Clientes" entry, and the supplier details, against the GraphQL stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
     private GraphServer server;
@@ -93,48 +97,37 @@ public class CustomersTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Signs in as the seeded manager and opens the screen in content_home (content_fl for the
-     * details, as the phone list does), with the activity's CustomerViewModel holding the
-     * downloaded list.
-     */
-    private CustomerViewModel open(Fragment screen, int container) throws InterruptedException {
-        if (activity == null) {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ListView navigation = activity.findViewById(R.id.nav_view);
-            await(navigation::isEnabled);
-        }
-        CustomerViewModel customers = new ViewModelProvider(activity).get(CustomerViewModel.class);
-        customers.init();
-        customers.getListClient().observeForever(list -> { });
-        await(() -> names(customers).contains("Público General"));
-        activity.getSupportFragmentManager().beginTransaction().replace(container, screen)
-                .addToBackStack(null).commit();
+    /** Signs in as the seeded manager and opens "Clientes" once the downloaded list shows. */
+    private RecyclerView openCustomers() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView navigation = activity.findViewById(R.id.nav_view);
+        await(navigation::isEnabled);
+        activity.open(StaticValues.PRINCIPAL_CUSTOMER);
         shadowOf(Looper.getMainLooper()).idle();
-        return customers;
+        RecyclerView list = activity.findViewById(R.id.cliente_recycler);
+        await(() -> texts(list).contains("Público General"));
+        return list;
     }
 
-    private static List<String> names(CustomerViewModel customers) {
-        return names(customers.getListClient().getValue());
-    }
-
-    private static List<String> names(List<Customer> list) {
-        List<String> names = new ArrayList<>();
-        if (list != null) {
-            for (Customer customer : list) {
-                names.add(customer.getFullName());
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
             }
         }
-        return names;
+        return texts;
     }
 
-    private static Customer named(CustomerViewModel customers, String name) {
-        for (Customer customer : customers.getListClient().getValue()) {
-            if (customer.getFullName().equals(name)) {
-                return customer;
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
             }
         }
-        throw new AssertionError(name + " not in " + names(customers));
+        throw new AssertionError(text + " not in " + texts(list));
     }
 
     private void fill(int id, String text) {
@@ -146,29 +139,42 @@ public class CustomersTest {
     }
 
     @Test
-    public void customerAddedIsStoredAndOpensWithItsDetails() throws Exception {
-        CustomerViewModel customers = open(new CustomerAddFragment(), R.id.content_home);
+    public void customerAddedAppearsInTheListAndOpensWithItsDetails() throws Exception {
+        RecyclerView list = openCustomers();
+
+        activity.findViewById(R.id.fab_clientes_agregar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         fill(R.id.cliente_agregar_nombre, "Rosa");
         fill(R.id.cliente_agregar_apellido, "Mendoza Luna");
         fill(R.id.cliente_agregar_telefono, "5512345678");
         fill(R.id.cliente_agregar_correo, "rosa@correo.example");
         fill(R.id.cliente_agregar_direccion, "Calle 5 de Mayo 12");
         activity.findViewById(R.id.cliente_agregar_aceptar).performClick();
-        await(() -> names(customers).contains("Rosa Mendoza Luna"));
-        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.content_home));
+        RecyclerView shown = list;
+        await(() -> activity.findViewById(R.id.cliente_recycler) != null
+                && texts(activity.findViewById(R.id.cliente_recycler)).contains("Rosa Mendoza Luna"));
+        shown = activity.findViewById(R.id.cliente_recycler);
 
-        customers.setClienteActual(named(customers, "Rosa Mendoza Luna"));
-        open(new CustomerDetailsFragment(), R.id.content_fl);
+        row(shown, "Rosa Mendoza Luna").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Rosa Mendoza Luna", text(R.id.cliente_detalle_nombre));
         assertEquals("5512345678", text(R.id.cliente_detalle_telefono));
         assertEquals("Calle 5 de Mayo 12", text(R.id.cliente_detalle_direccion));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView phone = (TextView) row(shown, "Rosa Mendoza Luna").findViewById(android.R.id.text2);
+        phone.performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5512345678", dial.getDataString());
     }
 
     @Test
     public void editShowsAfterRefresh() throws Exception {
-        CustomerViewModel customers = open(new Fragment(), R.id.content_home);
-        customers.setClienteActual(named(customers, "Público General"));
-        open(new CustomerDetailsFragment(), R.id.content_fl);
+        RecyclerView list = openCustomers();
+        row(list, "Público General").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.cliente_detalle_editar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Público", text(R.id.cliente_agregar_nombre));
@@ -181,21 +187,32 @@ public class CustomersTest {
                 && text(R.id.cliente_detalle_nombre).equals("Mostrador Centro"));
         assertEquals("5550001111", text(R.id.cliente_detalle_telefono));
 
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_lista_customer);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        await(() -> !dialog.isShowing());
+
         // The download replaces the local rows with the server's: the name comes from the server,
         // the phone, which only the local row holds, stays.
-        List<Customer> before = customers.getListClient().getValue();
-        customers.refresh();
-        await(() -> customers.getListClient().getValue() != before);
-        assertEquals(Collections.singletonList("Mostrador Centro"), names(customers));
-        assertEquals("5550001111", named(customers, "Mostrador Centro").getPhoneNumber());
+        list = activity.findViewById(R.id.cliente_recycler);
+        View edited = row(list, "Mostrador Centro");
+        assertEquals("5550001111", ((TextView) edited.findViewById(android.R.id.text2)).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
     public void addWithAnEmptyRequiredFieldShowsItsErrorAndSavesNothing() throws Exception {
-        CustomerViewModel customers = open(new CustomerAddFragment(), R.id.content_home);
+        RecyclerView list = openCustomers();
+        activity.findViewById(R.id.fab_clientes_agregar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         fill(R.id.cliente_agregar_nombre, "Rosa");
         fill(R.id.cliente_agregar_apellido, "Mendoza");
         fill(R.id.cliente_agregar_direccion, "Calle 5 de Mayo 12");
+        Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.cliente_agregar_aceptar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -203,43 +220,135 @@ public class CustomersTest {
         assertEquals(app.getString(R.string.cliente_error_telefono), telefono.getError().toString());
         assertTrue(telefono.hasFocus());
         assertNull(((EditText) activity.findViewById(R.id.cliente_agregar_nombre)).getError());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertSame(before, ShadowDialog.getLatestDialog());
 
-        List<Customer> before = customers.getListClient().getValue();
-        customers.refresh();
-        await(() -> customers.getListClient().getValue() != before);
-        assertEquals(Collections.singletonList("Público General"), names(customers));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_lista_customer);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        await(() -> !dialog.isShowing());
+        assertEquals(Collections.singletonList("Público General"),
+                names(activity.findViewById(R.id.cliente_recycler)));
     }
 
-    private static <T> T value(LiveData<T> data) throws InterruptedException {
-        data.observeForever(v -> { });
-        await(() -> data.getValue() != null);
-        return data.getValue();
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(android.R.id.text1)).getText().toString());
+        }
+        return names;
     }
 
-    /** What the search screen lists for its customer, supplier and employee types. */
+    /** Types the text into the search screen's bar and submits it. */
+    private void search(String text) {
+        PersistentSearchView bar = activity.findViewById(R.id.searchview);
+        EditText field = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof EditText) {
+                field = (EditText) bar.getChildAt(i);
+            }
+        }
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void searchingPartOfANameFindsIt() throws Exception {
-        CustomerViewModel customers = open(new Fragment(), R.id.content_home);
-        assertEquals(Collections.singletonList("Público General"), names(value(customers.filterName("GENER"))));
-        assertTrue(value(customers.filterName("Peña")).isEmpty());
+    public void searchingPartOfANameFindsTheCustomerAndOpensItsDetails() throws Exception {
+        openCustomers();
+        shadowOf(activity).clickMenuItem(R.id.cliente_search);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        ResponseManager suppliers = value(new ViewModelProvider(activity).get(ProviderViewModel.class).getListProviderSearch("valle"));
-        assertEquals("Distribuidora del Valle", suppliers.queryProviders().suppliers().get(0).person().full_name());
-        assertEquals(1, suppliers.queryProviders().suppliers().size());
+        search("GENER");
+        RecyclerView results = activity.findViewById(R.id.recyclerview_search_result);
+        await(() -> results.getChildCount() > 0);
+        assertEquals(Collections.singletonList("Público General"), names(results));
 
-        List<Employee> employees = value(new ViewModelProvider(activity).get(EmployeeViewModel.class).getSearchEmployee("pe"));
-        assertEquals(1, employees.size());
-        assertEquals("Jorge Peña", employees.get(0).getFullName());
+        row(results, "Público General").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Público General", text(R.id.cliente_detalle_nombre));
+    }
+
+    /** Opens the search screen for a type, as the screens that search suppliers and employees do. */
+    private RecyclerView openSearch(String type) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView navigation = activity.findViewById(R.id.nav_view);
+        await(navigation::isEnabled);
+        new ViewModelProvider(activity).get(SearchViewModel.class).setTypeSearch(type);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_home, new PersistentSearchActivity()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.findViewById(R.id.recyclerview_search_result);
     }
 
     @Test
     public void supplierFromTheSeedOpensItsDetails() throws Exception {
-        Intent intent = new Intent(app, DetailsProviderActivity.class)
-                .putExtra("proveedor", "a6e5b1f7-6c8d-4e0f-9a2b-4c5d6e7f8a34");
+        RecyclerView results = openSearch(PersistentSearchActivity.TYPE_PROVEEDORES);
+        search("valle");
+        await(() -> results.getChildCount() > 0);
+        row(results, "Distribuidora del Valle").performClick();
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailsProviderActivity.class.getName(), intent.getComponent().getClassName());
         DetailsProviderActivity details = Robolectric.buildActivity(DetailsProviderActivity.class, intent).setup().get();
         TextView nombre = details.findViewById(R.id.proveedor_detalle_nombre);
         await(() -> nombre.length() > 0);
         assertEquals("Distribuidora del Valle", nombre.getText().toString());
+    }
+
+    @Test
+    public void employeeSearchListsTheStoresEmployeesByName() throws Exception {
+        RecyclerView results = openSearch(PersistentSearchActivity.TYPE_EMPLEADOS);
+        search("pe");
+        await(() -> results.getChildCount() > 0);
+        assertEquals(Collections.singletonList("Jorge Peña"), names(results));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    public void tabletShowsTheChosenCustomerBesideTheListAndFiltersByNameOrPhone() throws Exception {
+        RecyclerView list = openCustomers();
+        activity.findViewById(R.id.fab_clientes_agregar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fill(R.id.cliente_agregar_nombre, "Rosa");
+        fill(R.id.cliente_agregar_apellido, "Mendoza");
+        fill(R.id.cliente_agregar_telefono, "5512345678");
+        fill(R.id.cliente_agregar_direccion, "Calle 5 de Mayo 12");
+        activity.findViewById(R.id.cliente_agregar_aceptar).performClick();
+        await(() -> activity.findViewById(R.id.cliente_recycler) != null
+                && names(activity.findViewById(R.id.cliente_recycler)).size() == 2);
+        list = activity.findViewById(R.id.cliente_recycler);
+
+        row(list, "Rosa Mendoza").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals("Rosa Mendoza", text(R.id.cliente_detalle_nombre));
+        assertEquals("5512345678", text(R.id.cliente_detalle_telefono));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.content_fl));
+
+        SearchView search = find(activity.getWindow().getDecorView(), SearchView.class);
+        search.setQuery("5512", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(Collections.singletonList("Rosa Mendoza"), names(list));
+        search.setQuery("GENERAL", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(Collections.singletonList("Público General"), names(list));
     }
 }
