@@ -22,6 +22,7 @@ import java.util.List;
 
 import mx.com.solleria.GetProductsQuery;
 import mx.com.solleria.base.ProductoAjuste;
+import mx.com.solleria.base.util.CustomScannerActivity;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.R;
@@ -58,7 +59,9 @@ public class InventoryAdjustmentFragment extends Fragment {
             search(v.getText().toString().trim());
             return true;
         });
-        binding.ajusteScan.setOnClickListener(v -> IntentIntegrator.forSupportFragment(this).initiateScan());
+        binding.ajusteScan.setOnClickListener(v -> IntentIntegrator.forSupportFragment(this)
+                .setCaptureActivity(CustomScannerActivity.class)
+                .initiateScan());
         Button[] digits = {binding.btn0, binding.btn1, binding.btn2, binding.btn3, binding.btn4,
                 binding.btn5, binding.btn6, binding.btn7, binding.btn8, binding.btn9};
         for (int i = 0; i < digits.length; i++) {

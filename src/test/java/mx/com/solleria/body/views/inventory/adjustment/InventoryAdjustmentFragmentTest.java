@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import mx.com.solleria.base.Brand;
 import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Product;
+import mx.com.solleria.base.util.CustomScannerActivity;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.body.R;
@@ -118,6 +119,7 @@ public class InventoryAdjustmentFragmentTest {
         View withdraw = open(StaticValues.INVENTORY_PRODUCT_GRADUATE);
         withdraw.findViewById(R.id.ajuste_scan).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CustomScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, product.getCodeBar()));
         await(() -> text(withdraw, R.id.producto_ajuste_stock).equals("15.00"));
