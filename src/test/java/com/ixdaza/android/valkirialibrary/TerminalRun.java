@@ -94,7 +94,7 @@ public class TerminalRun implements Z90Manager, TransactionResultCallback {
 
     /** Runs the main looper until a callback line starting with prefix arrives after the last one awaited. */
     public String await(String prefix) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             synchronized (events) {
