@@ -70,7 +70,8 @@ public class SummaryFinancialFragment extends Fragment implements OnDialogClickL
             float expenses = amount(data.expenses().aggregate() == null || data.expenses().aggregate().sum() == null
                     ? null : data.expenses().aggregate().sum().amount());
             mBinding.resumenFinancial.currencyTotalUtility.setText(String.format("%.2f", sales - cost));
-            mBinding.resumenFinancial.currencyUtilityNet.setText(String.format("%.2f", sales - cost - expenses));
+            // Outgoing movements may be stored as negative amounts; either way they lower the utility.
+            mBinding.resumenFinancial.currencyUtilityNet.setText(String.format("%.2f", sales - cost - Math.abs(expenses)));
         });
         mRepository.getResumenFinanciero(from, to, mSummary);
         return mBinding.getRoot();
