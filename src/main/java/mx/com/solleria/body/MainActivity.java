@@ -1,5 +1,7 @@
 package mx.com.solleria.body;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -23,7 +25,10 @@ import java.util.function.Supplier;
 
 import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
+import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.base.webservice.ResponseManager;
+import mx.com.solleria.body.views.inventory.adjustment.InventoryAdjustmentFragment;
+import mx.com.solleria.body.views.reports.historysales.SalesHistoryFragment;
 import mx.com.solleria.body.views.reports.productsales.ProductSalesFragment;
 import mx.com.solleria.body.views.reports.reporeefunds.ReportRefundsFragment;
 import mx.com.solleria.body.views.reports.reportexpenses.ReportExpensesFragment;
@@ -38,19 +43,33 @@ import mx.com.solleria.webservice.graph.ApiManager;
  */
 public class MainActivity extends AppCompatActivity {
 
+    /** Each section name that starts an activity of its own, listed before the screens. */
+    private static final Map<String, Class<? extends Activity>> ACTIVITIES = new LinkedHashMap<>();
+
+    static {
+        ACTIVITIES.put(StaticValues.POINT_SALE_REST, OrdenesActivity.class);
+    }
+
     /** Each section name with the screen it opens, in the order the navigation lists them. */
     private static final Map<String, Supplier<Fragment>> SCREENS = new LinkedHashMap<>();
 
     static {
         SCREENS.put(StaticValues.REPORT_PRODUCTS_SALE, ProductSalesFragment::new);
+        SCREENS.put(StaticValues.REPORT_HISTORY_SALES, SalesHistoryFragment::new);
         SCREENS.put(StaticValues.REPORT_SUMMARY_FINANCIAL, SummaryFinancialFragment::new);
         SCREENS.put(StaticValues.REPORT_EXPENSES, ReportExpensesFragment::new);
         SCREENS.put(StaticValues.REPORT_REFUNDS, ReportRefundsFragment::new);
         SCREENS.put(StaticValues.REPORT_LOANS, ReportLoansFragment::new);
+        SCREENS.put(StaticValues.INVENTORY_PRODUCTS_ENTER, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.ENTER));
+        SCREENS.put(StaticValues.INVENTORY_PRODUCT_GRADUATE, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.WITHDRAW));
         SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);
     }
 
-    private final List<String> sections = new ArrayList<>(SCREENS.keySet());
+    private final List<String> sections = new ArrayList<>(ACTIVITIES.keySet());
+
+    {
+        sections.addAll(SCREENS.keySet());
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,8 +125,12 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    /** Opens the screen of a section name that the navigation lists. */
+    /** Opens the screen, or starts the activity, of a section name that the navigation lists. */
     public void open(String section) {
+        if (ACTIVITIES.containsKey(section)) {
+            startActivity(new Intent(this, ACTIVITIES.get(section)));
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content_home, SCREENS.get(section).get())
                 .addToBackStack(section)

@@ -65,13 +65,16 @@ import mx.com.solleria.base.DatoHora;
 import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Product;
 import mx.com.solleria.base.rest.Canasta;
+import mx.com.solleria.base.rest.CanastaWithObjectCanastaAndObjectExtra;
 import mx.com.solleria.base.rest.ObjetoCanasta;
+import mx.com.solleria.base.rest.ObjetoCanastaExtra;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.body.R;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.repositories.BluetoothPirntRepository;
+import mx.com.solleria.repositories.CanastaRepository;
 import mx.com.solleria.repositories.CashierRepository;
 import mx.com.solleria.repositories.SaleRepository;
 import mx.com.solleria.type.Prices_insert_input;
@@ -307,6 +310,71 @@ public class ReportsTest {
         chooseRange(daysAgo(36), daysAgo(34), 0, 0, 0, 0);
         idleUntil(() -> text(R.id.textview_total_sales).equals("36.00"));
         assertEquals(Collections.singletonList("Agua|3"), rows(R.id.list_loans));
+    }
+
+    @Test
+    public void salesHistoryFiltersByPaymentAndOpensATicketsDetail() throws Exception {
+        sale(app, now(), 1, new Object[]{TACOS, 2, 25f}, new Object[]{AGUA, 1, 12f});
+        sale(app, now(), 2, new Object[]{AGUA, 2, 12f});
+        sale(app, at(daysAgo(35), "13:00:00"), 2, new Object[]{AGUA, 3, 12f});
+
+        open(StaticValues.REPORT_HISTORY_SALES);
+        idleUntil(() -> !text(R.id.textview_total_sales).isEmpty());
+        assertEquals("86.00", text(R.id.textview_total_sales));
+        assertEquals(2, rows(R.id.list_sales).size());
+
+        Calendar today = Calendar.getInstance();
+        chooseRange(today, today, 0, 0, 0, 2);
+        idleUntil(() -> text(R.id.textview_total_sales).equals("24.00"));
+        assertEquals(1, rows(R.id.list_sales).size());
+
+        RecyclerView list = activity.findViewById(R.id.list_sales);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertEquals("24.00", ((TextView) detail.findViewById(R.id.sh_total_ticket_dialog)).getText().toString());
+        assertEquals("Tarjeta", ((TextView) detail.findViewById(R.id.sh_name_pago_dialog)).getText().toString());
+        RecyclerView lines = detail.findViewById(R.id.sh_recycler_ticket_dialog);
+        assertEquals(1, lines.getAdapter().getItemCount());
+
+        chooseRange(daysAgo(40), daysAgo(30), 0, 0, 0, 0);
+        idleUntil(() -> text(R.id.textview_total_sales).equals("36.00"));
+    }
+
+    @Test
+    public void offlineSalesHistoryListsTheStoredSalesAndShowsALinesExtras() throws Exception {
+        CanastaRepository baskets = new CanastaRepository(app);
+        int canastaId = AppDataBase.getDataBase(app).canastaDao()
+                .insertWithReturn(new Canasta("Mesa 2", "Restaurante", "e1", "Ana")).blockingGet().intValue();
+        ObjetoCanasta tacos = new ObjetoCanasta(TACOS, 2, 25f, false);
+        tacos.setNombre("Tacos");
+        tacos.setFkCanasta(canastaId);
+        int line = baskets.inserObjetoCanastaWithReturn(tacos).blockingGet().intValue();
+        baskets.insertObjetoExtra(new ObjetoCanastaExtra("x1", line, "333", "Queso", 5f, 2, false)).blockingGet();
+        CanastaWithObjectCanastaAndObjectExtra basket = baskets.getCanasta(canastaId).blockingGet();
+        basket.canasta.setMethodPay(1);
+        basket.canasta.setAmountPay(60f);
+        basket.canasta.setAmountReceived(60f);
+        assertTrue(await(new SaleRepository(app).realizarVenta(basket, false)).getSaleLocalId() != null);
+
+        StaticValues.IS_MODE_ON_LINE = false;
+        open(StaticValues.REPORT_HISTORY_SALES);
+        idleUntil(() -> !text(R.id.textview_total_sales).isEmpty());
+        assertEquals("60.00", text(R.id.textview_total_sales));
+        assertEquals(Collections.singletonList("#" + basket.canasta.getTicketNumber() + "|60.00"), rows(R.id.list_sales));
+
+        ((RecyclerView) activity.findViewById(R.id.list_sales)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog detail = ShadowDialog.getLatestDialog();
+        RecyclerView lines = detail.findViewById(R.id.sh_recycler_ticket_dialog);
+        lines.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 480, 1000);
+        assertEquals("50.00", ((TextView) lines.getChildAt(0).findViewById(R.id.producto_ajuste_precior)).getText().toString());
+        RecyclerView extras = lines.getChildAt(0).findViewById(R.id.list_view_extras);
+        extras.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        extras.layout(0, 0, 480, 500);
+        assertEquals("Queso", ((TextView) extras.getChildAt(0).findViewById(R.id.text_view_name)).getText().toString());
+        assertEquals("10.00", ((TextView) extras.getChildAt(0).findViewById(R.id.text_view_total)).getText().toString());
     }
 
     @Test
