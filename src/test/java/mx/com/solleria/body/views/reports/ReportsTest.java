@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,6 +45,7 @@ import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.smartdevice.aidl.ZKCService;
 import com.github.mikephil.charting.data.BarEntry;
 import com.dantsu.escposprinter.EscPosPrinter;
 import com.torvotia.currencyedittext.CurrencyEditText;
@@ -55,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +77,7 @@ import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.body.R;
 import mx.com.solleria.database.AppDataBase;
+import mx.com.solleria.print.PrintManager;
 import mx.com.solleria.repositories.BluetoothPirntRepository;
 import mx.com.solleria.repositories.CanastaRepository;
 import mx.com.solleria.repositories.CashierRepository;
@@ -122,8 +127,12 @@ public class ReportsTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        // PrintManager keeps the built-in printer's service in a static field.
+        Field service = PrintManager.class.getDeclaredField("mIzkcService");
+        service.setAccessible(true);
+        service.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (the network answers on other threads). */
@@ -318,6 +327,12 @@ public class ReportsTest {
         sale(app, now(), 2, new Object[]{AGUA, 2, 12f});
         sale(app, at(daysAgo(35), "13:00:00"), 2, new Object[]{AGUA, 3, 12f});
 
+        // A PC900S reprints on its built-in printer (the AIDL service stand-in).
+        ShadowBuild.setModel("PC900S");
+        ZKCService.Device device = (ZKCService.Device) Robolectric.setupService(ZKCService.class).onBind(null);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.zkc.aidl.all").setPackage("com.smartdevice.aidl"),
+                new ComponentName("com.smartdevice.aidl", "ZKCService"), device);
         open(StaticValues.REPORT_HISTORY_SALES);
         idleUntil(() -> !text(R.id.textview_total_sales).isEmpty());
         assertEquals("86.00", text(R.id.textview_total_sales));
@@ -336,6 +351,8 @@ public class ReportsTest {
         assertEquals("Tarjeta", ((TextView) detail.findViewById(R.id.sh_name_pago_dialog)).getText().toString());
         RecyclerView lines = detail.findViewById(R.id.sh_recycler_ticket_dialog);
         assertEquals(1, lines.getAdapter().getItemCount());
+        detail.findViewById(R.id.button_print).performClick();
+        assertTrue(device.paper.toString(), device.paper.toString().contains("Agua"));
 
         chooseRange(daysAgo(40), daysAgo(30), 0, 0, 0, 0);
         idleUntil(() -> text(R.id.textview_total_sales).equals("36.00"));
