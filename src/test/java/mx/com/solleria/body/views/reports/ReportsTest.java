@@ -68,6 +68,7 @@ import mx.com.solleria.base.Brand;
 import mx.com.solleria.base.DatoHora;
 import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Product;
+import mx.com.solleria.base.ProductRefund;
 import mx.com.solleria.base.rest.Canasta;
 import mx.com.solleria.base.rest.CanastaWithObjectCanastaAndObjectExtra;
 import mx.com.solleria.base.rest.ObjetoCanasta;
@@ -81,7 +82,11 @@ import mx.com.solleria.print.PrintManager;
 import mx.com.solleria.repositories.BluetoothPirntRepository;
 import mx.com.solleria.repositories.CanastaRepository;
 import mx.com.solleria.repositories.CashierRepository;
+import mx.com.solleria.repositories.ExpenseRepository;
+import mx.com.solleria.repositories.LoanRepository;
+import mx.com.solleria.repositories.RefundsRepository;
 import mx.com.solleria.repositories.SaleRepository;
+import mx.com.solleria.repositories.SalesHistoryRepository;
 import mx.com.solleria.type.Prices_insert_input;
 import mx.com.solleria.type.Prices_obj_rel_insert_input;
 import mx.com.solleria.type.Products_insert_input;
@@ -99,6 +104,7 @@ public class ReportsTest {
     static final String PLATILLOS = "6cfb17d3-2c4d-4e6f-9a8b-0c1d2e3f4a72";
     static final String TACOS = "1e2d3c4b-5a69-4788-8796-a5b4c3d2e1f0";
     static final String AGUA = "2f3e4d5c-6b7a-4899-9a87-b6c5d4e3f2a1";
+    static final String EMPLEADA = "17a6c2e8-7d9e-4f1a-8b3c-5d6e7f8a9b41";
 
     GraphServer server;
     Application app;
@@ -250,15 +256,28 @@ public class ReportsTest {
     }
 
     @Test
-    public void expensesAndLoansReportsShowTodaysRowsAndTotalsAndNothingForAnEmptyPastRange() throws Exception {
-        assertTrue(await(new CashierRepository(app).abonarCaja(-120, 3)).isSuccessful());
-        assertTrue(await(new CashierRepository(app).abonarCaja(-30, 3)).isSuccessful());
-        assertTrue(await(new CashierRepository(app).abonarCaja(-50, 4)).isSuccessful());
+    public void refundsExpensesAndLoansReportsShowTodaysRowsAndTotalsAndNothingForAnEmptyPastRange() throws Exception {
+        sale(app, now(), 1, new Object[]{AGUA, 3, 12f});
+        String day = at(Calendar.getInstance(), "00:00:00");
+        Object saleId = await(new SalesHistoryRepository(app).getSalesTicket(day, at(Calendar.getInstance(), "23:59:59"), "0", 0))
+                .getSalesTicket().get(0).id();
+        ProductRefund refund = new ProductRefund(saleId.toString(), AGUA, null, "Agua", 12f, 3);
+        refund.setNewRefunds(2);
+        refund.setRefundType(1);
+        assertTrue(await(new RefundsRepository(app).insertRefunds(Collections.singletonList(refund))).isSuccessful());
+        assertTrue(await(new ExpenseRepository(app).insertExpense(120, "Gas", 1)).isSuccessful());
+        assertTrue(await(new ExpenseRepository(app).insertExpense(30, "Luz", 2)).isSuccessful());
+        assertTrue(await(new LoanRepository(app).insertLoan(EMPLEADA, 50)).isSuccessful());
+
+        open(StaticValues.REPORT_REFUNDS);
+        idleUntil(() -> !text(R.id.textview_total_refunds).isEmpty());
+        assertEquals(Collections.singletonList("Agua|2"), rows(R.id.list_refunds));
+        assertEquals("2.00", text(R.id.textview_total_refunds));
 
         open(StaticValues.REPORT_EXPENSES);
         idleUntil(() -> !text(R.id.textview_total_expenses).isEmpty());
         assertEquals("-150.00", text(R.id.textview_total_expenses));
-        assertEquals(2, rows(R.id.list_expenses).size());
+        assertEquals(Arrays.asList("Luz|-30.00", "Gas|-120.00"), rows(R.id.list_expenses));
 
         chooseRange(daysAgo(40), daysAgo(30), 0, 0, 0, 0);
         idleUntil(() -> text(R.id.textview_total_expenses).equals("0.00"));
@@ -267,7 +286,7 @@ public class ReportsTest {
         open(StaticValues.REPORT_LOANS);
         idleUntil(() -> !text(R.id.textview_total_sales).isEmpty());
         assertEquals("-50.00", text(R.id.textview_total_sales));
-        assertEquals(Collections.singletonList("|-50.00"), rows(R.id.list_loans));
+        assertEquals(1, rows(R.id.list_loans).size());
     }
 
     @Test
@@ -399,8 +418,8 @@ public class ReportsTest {
         sale(app, now(), 1, new Object[]{TACOS, 2, 25f}, new Object[]{AGUA, 1, 12f});
         sale(app, now(), 2, new Object[]{AGUA, 2, 12f});
         assertTrue(await(new CashierRepository(app).abonarCaja(500, 1)).isSuccessful());
-        assertTrue(await(new CashierRepository(app).abonarCaja(-20, 3)).isSuccessful());
-        assertTrue(await(new CashierRepository(app).abonarCaja(-50, 4)).isSuccessful());
+        assertTrue(await(new ExpenseRepository(app).insertExpense(20, "Gas", 1)).isSuccessful());
+        assertTrue(await(new LoanRepository(app).insertLoan(EMPLEADA, 50)).isSuccessful());
 
         open(StaticValues.REPORT_SUMMARY_FINANCIAL);
         View summary = activity.findViewById(R.id.resumen_financial);
