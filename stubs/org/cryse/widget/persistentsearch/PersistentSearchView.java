@@ -1,7 +1,7 @@
 // Stand-in for org.cryse.widget.persistentsearch.PersistentSearchView (the search-bar widget
-// library, not served here): only the members the point of sale calls. An edit field that opens
-// and closes, reporting each term change, each submitted search and each open and close to the
-// listener.
+// library, not served here): only the members the point of sale and the back office's search call. An
+// edit field that opens and closes, reporting each term change, each submitted search and each open
+// and close to the listener, with a home button at its start.
 package org.cryse.widget.persistentsearch;
 
 import android.content.Context;
@@ -9,10 +9,12 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 public class PersistentSearchView extends FrameLayout {
 
@@ -30,7 +32,13 @@ public class PersistentSearchView extends FrameLayout {
         void onSearch(String text);
     }
 
+    /** The bar's home button (at its start) was tapped. */
+    public interface HomeButtonListener {
+        void onHomeButtonClick();
+    }
+
     private final EditText mEditText;
+    private final View mHomeButton;
     private SearchListener mListener;
     private View mStartView;
     private boolean mOpen;
@@ -44,6 +52,12 @@ public class PersistentSearchView extends FrameLayout {
         mEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         mEditText.setVisibility(GONE);
         addView(mEditText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        ImageView home = new ImageView(context);
+        home.setImageResource(android.R.drawable.ic_menu_search);
+        mHomeButton = home;
+        addView(home, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
+        mEditText.setPaddingRelative(home.getDrawable().getIntrinsicWidth(), mEditText.getPaddingTop(),
+                mEditText.getPaddingEnd(), mEditText.getPaddingBottom());
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -103,6 +117,21 @@ public class PersistentSearchView extends FrameLayout {
         if (mListener != null) {
             mListener.onSearchEditClosed();
             mListener.onSearchExit();
+        }
+    }
+
+    public void setHomeButtonListener(HomeButtonListener listener) {
+        mHomeButton.setOnClickListener(v -> listener.onHomeButtonClick());
+    }
+
+    /** Leaves the edit field (the search stays open) and reports it. */
+    public void cancelEditing() {
+        if (!mOpen) {
+            return;
+        }
+        mEditText.clearFocus();
+        if (mListener != null) {
+            mListener.onSearchEditClosed();
         }
     }
 }

@@ -25,12 +25,14 @@ import java.util.function.Supplier;
 
 import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
+import mx.com.solleria.body.views.inventory.product.ProductListFragment;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.views.principal.cashier.CashierCloseFragment;
 import mx.com.solleria.body.views.principal.expense.ExpenseFragment;
 import mx.com.solleria.body.views.principal.loan.LoanFragment;
 import mx.com.solleria.body.views.principal.refunds.RefundsFragment;
+import mx.com.solleria.body.views.desktop.FragmentEscritorio;
 import mx.com.solleria.body.views.inventory.adjustment.InventoryAdjustmentFragment;
 import mx.com.solleria.body.views.reports.historysales.SalesHistoryFragment;
 import mx.com.solleria.body.views.reports.productsales.ProductSalesFragment;
@@ -58,10 +60,12 @@ public class MainActivity extends AppCompatActivity {
     private static final Map<String, Supplier<Fragment>> SCREENS = new LinkedHashMap<>();
 
     static {
+        SCREENS.put(StaticValues.INVENTORY_PRODUCTS, ProductListFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_BOX, CashierCloseFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_EXPENSES, ExpenseFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_LOANS, LoanFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_REFUNDS, RefundsFragment::new);
+        SCREENS.put(StaticValues.DESKTOP, FragmentEscritorio::new);
         SCREENS.put(StaticValues.REPORT_PRODUCTS_SALE, ProductSalesFragment::new);
         SCREENS.put(StaticValues.REPORT_HISTORY_SALES, SalesHistoryFragment::new);
         SCREENS.put(StaticValues.REPORT_SUMMARY_FINANCIAL, SummaryFinancialFragment::new);

@@ -444,6 +444,55 @@ public class ReportsTest {
         return ((CurrencyEditText) parent.findViewById(id)).getRawValue();
     }
 
+    @Test
+    public void desktopShowsTodaysTotalsAndTheHourBarOfASale() throws Exception {
+        sale(app, now(), 1, new Object[]{TACOS, 2, 25f}, new Object[]{AGUA, 1, 12f});
+        assertTrue(await(new ExpenseRepository(app).insertExpense(120, "Gas", 1)).isSuccessful());
+        assertTrue(await(new LoanRepository(app).insertLoan(EMPLEADA, 50)).isSuccessful());
+
+        open(StaticValues.DESKTOP);
+        View desktop = activity.findViewById(R.id.base_desktop);
+        idleUntil(() -> cents(desktop, R.id.mont_venta) == 6200);
+        assertEquals(5000, cents(desktop, R.id.mont_prestamo));
+        assertEquals(12000, cents(desktop, R.id.mont_gastos));
+        assertEquals(0, cents(desktop, R.id.mont_devolucion));
+
+        View dayCard = activity.findViewById(R.id.ventas_dia);
+        idleUntil(() -> dayCard.findViewById(R.id.progress_grafica).getVisibility() == View.GONE);
+        BarChart chart = find(dayCard, BarChart.class);
+        assertEquals(1, chart.getData().getDataSet().getEntryCount());
+        BarEntry bar = chart.getData().getDataSet().getEntryForIndex(0);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        assertEquals(62f, bar.getY(), 0.001f);
+        assertEquals(hour, ((DatoHora) bar.getData()).getHora());
+        assertEquals(hour + "-" + (hour + 1) + "h", chart.getXAxis().getValueFormatter().getFormattedValue(bar.getX()));
+
+        // A tap on the bar shows its amount on the day card.
+        chart.layout(0, 0, 300, 200);
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 100, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 150, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NumberFormat.getCurrencyInstance(Locale.getDefault()).format(62),
+                ((TextView) dayCard.findViewById(R.id.datos_de_cantidad)).getText().toString());
+
+        View monthCard = activity.findViewById(R.id.ventas_mes);
+        idleUntil(() -> find(monthCard, BarChart.class) != null);
+        assertEquals(NumberFormat.getCurrencyInstance(Locale.getDefault()).format(62),
+                ((TextView) monthCard.findViewById(R.id.datos_de_cantidad_mes)).getText().toString());
+    }
+
+    @Test
+    public void desktopOffersTheRetryIconAfterThreeFailedTries() throws Exception {
+        server.stop();
+        open(StaticValues.DESKTOP);
+        View dayCard = activity.findViewById(R.id.ventas_dia);
+        View monthCard = activity.findViewById(R.id.ventas_mes);
+        idleUntil(() -> dayCard.findViewById(R.id.actualizar_grafica).getVisibility() == View.VISIBLE
+                && monthCard.findViewById(R.id.actualizar_grafica).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, dayCard.findViewById(R.id.progress_grafica).getVisibility());
+        assertEquals("Su conexión presenta problemas, reintente", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The first view of a type under a view, depth first. */
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
