@@ -39,6 +39,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -314,22 +315,25 @@ public class GraphServer {
                 }
                 return new ArrayList<>(sold.values());
             case "sales_report":
-                Map<String, Map<String, Object>> periods = new LinkedHashMap<>();
-                boolean hour = "hour".equals(fnArgs.get("period"));
+                // Like a series over the range: one row per hour (or day) from start_date to end_date,
+                // in start_date's offset, with the total of the sales made within it (zero if none).
+                ChronoUnit unit = "hour".equals(fnArgs.get("period")) ? ChronoUnit.HOURS : ChronoUnit.DAYS;
                 List<Map<String, Object>> sales = between(rows("sales", args, ctx), fnArgs);
-                sales.sort((a, b) -> compare(a.get("created_at"), b.get("created_at")));
-                for (Map<String, Object> sale : sales) {
-                    OffsetDateTime at = timestamp(String.valueOf(sale.get("created_at")));
-                    String period = at.truncatedTo(hour ? ChronoUnit.HOURS : ChronoUnit.DAYS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-                    Map<String, Object> row = periods.computeIfAbsent(period, p -> {
-                        Map<String, Object> r = new LinkedHashMap<>();
-                        r.put("period", p);
-                        r.put("total", BigDecimal.ZERO);
-                        return r;
-                    });
-                    row.put("total", ((BigDecimal) row.get("total")).add(decimal(sale.get("total"))));
+                OffsetDateTime end = timestamp(String.valueOf(fnArgs.get("end_date")));
+                for (OffsetDateTime p = timestamp(String.valueOf(fnArgs.get("start_date"))).truncatedTo(unit); !p.isAfter(end); p = p.plus(1, unit)) {
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (Map<String, Object> sale : sales) {
+                        Instant at = timestamp(String.valueOf(sale.get("created_at"))).toInstant();
+                        if (!at.isBefore(p.toInstant()) && at.isBefore(p.plus(1, unit).toInstant())) {
+                            total = total.add(decimal(sale.get("total")));
+                        }
+                    }
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("period", p.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+                    row.put("total", total);
+                    out.add(row);
                 }
-                return new ArrayList<>(periods.values());
+                return out;
             default:
                 List<Map<String, Object>> table = tables.get(name);
                 if (table == null) {
@@ -656,7 +660,9 @@ public class GraphServer {
                                 total = total == null ? decimal(v) : total.add(decimal(v));
                             }
                         }
-                        sum.put(key(c), c.getName().equals("__typename") ? table + "_sum_fields" : total);
+                        // Sums come with the two decimals of the money columns they add up.
+                        sum.put(key(c), c.getName().equals("__typename") ? table + "_sum_fields"
+                                : total == null ? null : total.setScale(Math.max(2, total.scale()), RoundingMode.HALF_UP));
                     }
                     aggregate.put(key(a), sum);
                 } else {

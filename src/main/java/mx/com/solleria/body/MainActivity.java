@@ -32,7 +32,14 @@ import mx.com.solleria.body.views.principal.cashier.CashierCloseFragment;
 import mx.com.solleria.body.views.principal.expense.ExpenseFragment;
 import mx.com.solleria.body.views.principal.loan.LoanFragment;
 import mx.com.solleria.body.views.principal.refunds.RefundsFragment;
+import mx.com.solleria.body.views.desktop.FragmentEscritorio;
 import mx.com.solleria.body.views.inventory.adjustment.InventoryAdjustmentFragment;
+import mx.com.solleria.body.views.reports.historysales.SalesHistoryFragment;
+import mx.com.solleria.body.views.reports.productsales.ProductSalesFragment;
+import mx.com.solleria.body.views.reports.reporeefunds.ReportRefundsFragment;
+import mx.com.solleria.body.views.reports.reportexpenses.ReportExpensesFragment;
+import mx.com.solleria.body.views.reports.reportloans.ReportLoansFragment;
+import mx.com.solleria.body.views.reports.summaryfinancial.SummaryFinancialFragment;
 import mx.com.solleria.body.views.settings.buetoothPrint.BluetoothPrintFragment;
 import mx.com.solleria.webservice.graph.ApiManager;
 
@@ -58,6 +65,13 @@ public class MainActivity extends AppCompatActivity {
         SCREENS.put(StaticValues.PRINCIPAL_EXPENSES, ExpenseFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_LOANS, LoanFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_REFUNDS, RefundsFragment::new);
+        SCREENS.put(StaticValues.DESKTOP, FragmentEscritorio::new);
+        SCREENS.put(StaticValues.REPORT_PRODUCTS_SALE, ProductSalesFragment::new);
+        SCREENS.put(StaticValues.REPORT_HISTORY_SALES, SalesHistoryFragment::new);
+        SCREENS.put(StaticValues.REPORT_SUMMARY_FINANCIAL, SummaryFinancialFragment::new);
+        SCREENS.put(StaticValues.REPORT_EXPENSES, ReportExpensesFragment::new);
+        SCREENS.put(StaticValues.REPORT_REFUNDS, ReportRefundsFragment::new);
+        SCREENS.put(StaticValues.REPORT_LOANS, ReportLoansFragment::new);
         SCREENS.put(StaticValues.INVENTORY_PRODUCTS_ENTER, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.ENTER));
         SCREENS.put(StaticValues.INVENTORY_PRODUCT_GRADUATE, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.WITHDRAW));
         SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);

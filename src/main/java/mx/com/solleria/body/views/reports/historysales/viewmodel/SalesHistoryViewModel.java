@@ -84,7 +84,7 @@ public class SalesHistoryViewModel extends AndroidViewModel {
     }
 
     public LiveData<List<Employee>> getInfoListaEmpleados() {
-        return employeeRepository.getListEmployee();
+        return employeeRepository.getListEmployeeDialog();
     }
 
     public LiveData<List<CanastaWithObjectCanastaAndObjectExtra>> getCanastaWithObjectCanastaAndObjectExtras() {
