@@ -25,16 +25,15 @@ import java.util.function.Supplier;
 
 import mx.com.solleria.User.GetUserDataQuery;
 import mx.com.solleria.base.util.StaticValues;
-import mx.com.solleria.body.views.inventory.product.ProductListFragment;
-import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.base.webservice.ResponseManager;
+import mx.com.solleria.body.views.desktop.FragmentEscritorio;
+import mx.com.solleria.body.views.inventory.adjustment.InventoryAdjustmentFragment;
+import mx.com.solleria.body.views.inventory.product.ProductListFragment;
 import mx.com.solleria.body.views.principal.cashier.CashierCloseFragment;
 import mx.com.solleria.body.views.principal.customer.CustomerFragment;
 import mx.com.solleria.body.views.principal.expense.ExpenseFragment;
 import mx.com.solleria.body.views.principal.loan.LoanFragment;
 import mx.com.solleria.body.views.principal.refunds.RefundsFragment;
-import mx.com.solleria.body.views.desktop.FragmentEscritorio;
-import mx.com.solleria.body.views.inventory.adjustment.InventoryAdjustmentFragment;
 import mx.com.solleria.body.views.reports.historysales.SalesHistoryFragment;
 import mx.com.solleria.body.views.reports.productsales.ProductSalesFragment;
 import mx.com.solleria.body.views.reports.reporeefunds.ReportRefundsFragment;
@@ -42,6 +41,7 @@ import mx.com.solleria.body.views.reports.reportexpenses.ReportExpensesFragment;
 import mx.com.solleria.body.views.reports.reportloans.ReportLoansFragment;
 import mx.com.solleria.body.views.reports.summaryfinancial.SummaryFinancialFragment;
 import mx.com.solleria.body.views.settings.buetoothPrint.BluetoothPrintFragment;
+import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.webservice.graph.ApiManager;
 
 /**
