@@ -5,7 +5,8 @@
  * where/order_by/limit/offset, <table>_aggregate, insert_<table> (nested relation inserts,
  * returning), update_<table> (_set, affected_rows/returning), the views and functions the app's
  * operations read, and rows scoped to the signed-in user's store. POST /signin is the sign-in
- * stand-in: it hands over a seeded user's token.
+ * stand-in: it hands over a seeded user's token. The REST stand-in (standin.rest.RestServer) keeps
+ * its images and payment-app tokens in the same tables, as parts of one backend.
  */
 package standin.graphql;
 
@@ -34,6 +35,9 @@ import graphql.language.Value;
 import graphql.language.VariableReference;
 import graphql.parser.Parser;
 
+import standin.rest.RestServer;
+
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -58,6 +62,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -103,9 +108,17 @@ public class GraphServer {
         http.stop(0);
     }
 
+    /** The REST stand-in's way in to the same data: runs a change on the tables as one request would. */
+    public synchronized <T> T withTables(Function<Map<String, List<Map<String, Object>>>, T> change) {
+        return change.apply(tables);
+    }
+
+    /** Starts the GraphQL stand-in and, beside it, the REST stand-in on port 8390 (REST_URL's default). */
     public static void main(String[] args) throws IOException {
         GraphServer server = new GraphServer(args.length > 1 ? Paths.get(args[1]) : SEED, args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("GraphQL stand-in at " + server.url());
+        File folder = Files.createTempDirectory("storage").toFile();
+        RestServer rest = new RestServer(8390, folder, server).start();
+        System.out.println("GraphQL stand-in at " + server.url() + ", REST stand-in at " + rest.url() + ", images in " + folder);
     }
 
     private static void respond(HttpExchange exchange, int status, Object body) throws IOException {

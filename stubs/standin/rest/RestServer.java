@@ -1,8 +1,10 @@
 // Stand-in for the app's REST backend (image storage and the user's payment-app token), which
-// can't be had here. It listens on 127.0.0.1 only: images uploaded for a product or service are
-// kept in a folder and served under /storage/<path>, and deleted by id; the payment-app token is
-// kept per user name, as a plain stand-in of the sign-in service. Run:
-//   java -cp target/classes:<gson jar> standin.rest.RestServer [port] [folder]
+// can't be had here. It listens on 127.0.0.1 only and keeps its data in the GraphQL stand-in's
+// tables, as parts of one backend: an image uploaded for a product or service is kept in a folder,
+// served under /storage/<path> and attached to that product or service (uploads_products,
+// uploads_services: id, path, name), so GetProducts and GetServices hand it back; a delete by id
+// detaches it. The payment-app token is the bill_token of the user with the given name (users).
+// standin.graphql.GraphServer's main starts both.
 package standin.rest;
 
 import com.google.gson.Gson;
@@ -19,11 +21,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import standin.graphql.GraphServer;
 
 public class RestServer {
 
@@ -31,23 +36,14 @@ public class RestServer {
 
     private final HttpServer server;
     private final File folder;
+    private final GraphServer graph;
     private final Gson gson = new Gson();
-    private final AtomicInteger lastId = new AtomicInteger();
-    /** Stored path of each image, by "products/<id>" or "services/<id>". */
-    private final Map<String, String> images = new ConcurrentHashMap<>();
-    private final Map<String, String> billTokens = new ConcurrentHashMap<>();
 
-    public RestServer(int port, File folder) throws IOException {
+    public RestServer(int port, File folder, GraphServer graph) throws IOException {
         this.folder = folder;
+        this.graph = graph;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8390;
-        File folder = args.length > 1 ? new File(args[1]) : Files.createTempDirectory("storage").toFile();
-        RestServer server = new RestServer(port, folder).start();
-        System.out.println("REST stand-in on " + server.url() + ", images in " + folder);
     }
 
     public RestServer start() {
@@ -70,12 +66,13 @@ public class RestServer {
             String path = exchange.getRequestURI().getPath();
             Matcher upload = UPLOAD.matcher(path);
             if (method.equals("POST") && upload.matches()) {
-                upload(exchange, upload.group(1));
+                upload(exchange, upload.group(1), upload.group(2));
             } else if (method.equals("DELETE") && path.matches("/(products|services)/images")) {
                 deleteImage(exchange, path.substring(1, path.indexOf('/', 1)));
             } else if (method.equals("GET") && path.startsWith("/storage/")) {
                 String file = path.substring("/storage/".length());
-                if (images.containsValue(file)) {
+                Predicate<Map<String, Object>> stored = row -> file.equals(row.get("path") + "" + row.get("name"));
+                if (graph.withTables(tables -> image(tables, "products", stored) != null || image(tables, "services", stored) != null)) {
                     send(exchange, 200, Files.readAllBytes(new File(folder, file).toPath()));
                 } else {
                     message(exchange, 404, "No existe la imagen");
@@ -90,8 +87,8 @@ public class RestServer {
         }
     }
 
-    /** Keeps the multipart part named "file" and answers its new id and storage path. */
-    private void upload(HttpExchange exchange, String kind) throws IOException {
+    /** Keeps the multipart part named "file", attaches it to the product or service and answers its id and path. */
+    private void upload(HttpExchange exchange, String kind, String owner) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
         byte[] file = boundary.find() ? filePart(exchange.getRequestBody().readAllBytes(), boundary.group(1)) : null;
@@ -99,12 +96,17 @@ public class RestServer {
             message(exchange, 400, "Falta el archivo");
             return;
         }
-        String id = String.valueOf(lastId.incrementAndGet());
+        String id = UUID.randomUUID().toString();
         String stored = kind + "/" + id;
         File target = new File(folder, stored);
         target.getParentFile().mkdirs();
         Files.write(target.toPath(), file);
-        images.put(stored, stored);
+        Map<String, Object> row = new HashMap<>();
+        row.put("id", id);
+        row.put(kind.substring(0, kind.length() - 1) + "_id", owner);
+        row.put("path", kind + "/");
+        row.put("name", id);
+        graph.withTables(tables -> tables.get("uploads_" + kind).add(row));
         Map<String, Object> answer = new HashMap<>();
         answer.put("id_image", id);
         answer.put("path", stored);
@@ -127,13 +129,28 @@ public class RestServer {
     private void deleteImage(HttpExchange exchange, String kind) throws IOException {
         Map<?, ?> body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), Map.class);
         Object id = body == null ? null : body.get("id");
-        String stored = images.remove(kind + "/" + (id instanceof Double ? String.valueOf(((Double) id).longValue()) : id));
-        if (stored == null) {
+        Map<String, Object> removed = graph.withTables(tables -> {
+            Map<String, Object> found = image(tables, kind, row -> row.get("id").equals(id));
+            tables.get("uploads_" + kind).remove(found);
+            return found;
+        });
+        if (removed == null) {
             message(exchange, 404, "No existe la imagen");
             return;
         }
-        new File(folder, stored).delete();
+        new File(folder, removed.get("path") + "" + removed.get("name")).delete();
         message(exchange, 200, "Imagen eliminada");
+    }
+
+    /** The first uploads_<kind> row that the test accepts, or null. */
+    private static Map<String, Object> image(Map<String, List<Map<String, Object>>> tables, String kind, Predicate<Map<String, Object>> which) {
+        return tables.get("uploads_" + kind).stream().filter(which).findFirst().orElse(null);
+    }
+
+    /** The users row with the name, or null. */
+    private Map<String, Object> user(Object name) {
+        return graph.withTables(tables -> tables.get("users").stream()
+                .filter(row -> row.get("name").equals(name)).findFirst().orElse(null));
     }
 
     /** GET answers the token registered for ?user=, POST registers {"user", "token"}, DELETE removes it. */
@@ -141,8 +158,8 @@ public class RestServer {
         Map<?, ?> body = method.equals("POST")
                 ? gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), Map.class)
                 : query(exchange.getRequestURI().getRawQuery());
-        Object user = body == null ? null : body.get("user");
-        if (user == null || user.toString().isEmpty()) {
+        Map<String, Object> user = body == null ? null : user(body.get("user"));
+        if (user == null) {
             message(exchange, 401, "Inicia sesión");
         } else if (method.equals("POST")) {
             Object token = body.get("token");
@@ -150,16 +167,16 @@ public class RestServer {
                 message(exchange, 400, "Falta el token");
                 return;
             }
-            billTokens.put(user.toString(), token.toString());
+            graph.withTables(tables -> user.put("bill_token", token.toString()));
             message(exchange, 200, "Token registrado");
-        } else if (!billTokens.containsKey(user.toString())) {
+        } else if (graph.withTables(tables -> user.get("bill_token")) == null) {
             message(exchange, 404, "Completa tu registro con BillPocket");
         } else if (method.equals("DELETE")) {
-            billTokens.remove(user.toString());
+            graph.withTables(tables -> user.remove("bill_token"));
             message(exchange, 200, "Token eliminado");
         } else {
             Map<String, Object> data = new HashMap<>();
-            data.put("token", billTokens.get(user.toString()));
+            data.put("token", graph.withTables(tables -> user.get("bill_token")));
             Map<String, Object> answer = new HashMap<>();
             answer.put("data", data);
             json(exchange, 200, answer);

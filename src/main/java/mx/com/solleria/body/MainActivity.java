@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
@@ -29,6 +30,8 @@ import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.views.desktop.FragmentEscritorio;
 import mx.com.solleria.body.views.inventory.adjustment.InventoryAdjustmentFragment;
 import mx.com.solleria.body.views.inventory.product.ProductListFragment;
+import mx.com.solleria.body.views.otros.search.PersistentSearchActivity;
+import mx.com.solleria.body.views.otros.search.viewmodel.SearchViewModel;
 import mx.com.solleria.body.views.principal.cashier.CashierCloseFragment;
 import mx.com.solleria.body.views.principal.customer.CustomerFragment;
 import mx.com.solleria.body.views.principal.expense.ExpenseFragment;
@@ -67,6 +70,8 @@ public class MainActivity extends AppCompatActivity {
         SCREENS.put(StaticValues.PRINCIPAL_LOANS, LoanFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_REFUNDS, RefundsFragment::new);
         SCREENS.put(StaticValues.PRINCIPAL_CUSTOMER, CustomerFragment::new);
+        SCREENS.put(StaticValues.PRINCIPAL_PROVIDER, PersistentSearchActivity::new);
+        SCREENS.put(StaticValues.PRINCIPAL_EMPLOYEE, PersistentSearchActivity::new);
         SCREENS.put(StaticValues.DESKTOP, FragmentEscritorio::new);
         SCREENS.put(StaticValues.REPORT_PRODUCTS_SALE, ProductSalesFragment::new);
         SCREENS.put(StaticValues.REPORT_HISTORY_SALES, SalesHistoryFragment::new);
@@ -77,6 +82,14 @@ public class MainActivity extends AppCompatActivity {
         SCREENS.put(StaticValues.INVENTORY_PRODUCTS_ENTER, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.ENTER));
         SCREENS.put(StaticValues.INVENTORY_PRODUCT_GRADUATE, () -> InventoryAdjustmentFragment.newInstance(InventoryAdjustmentFragment.WITHDRAW));
         SCREENS.put(StaticValues.SETTING_PRINT, BluetoothPrintFragment::new);
+    }
+
+    /** Each section name that opens the search screen, with the type it searches. */
+    private static final Map<String, String> SEARCHES = new LinkedHashMap<>();
+
+    static {
+        SEARCHES.put(StaticValues.PRINCIPAL_PROVIDER, PersistentSearchActivity.TYPE_PROVEEDORES);
+        SEARCHES.put(StaticValues.PRINCIPAL_EMPLOYEE, PersistentSearchActivity.TYPE_EMPLEADOS);
     }
 
     private final List<String> sections = new ArrayList<>(ACTIVITIES.keySet());
@@ -144,6 +157,9 @@ public class MainActivity extends AppCompatActivity {
         if (ACTIVITIES.containsKey(section)) {
             startActivity(new Intent(this, ACTIVITIES.get(section)));
             return;
+        }
+        if (SEARCHES.containsKey(section)) {
+            new ViewModelProvider(this).get(SearchViewModel.class).setTypeSearch(SEARCHES.get(section));
         }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content_home, SCREENS.get(section).get())

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +27,11 @@ import org.robolectric.annotation.GraphicsMode;
 import mx.com.solleria.base.service.BluetoothPrintService;
 import mx.com.solleria.webservice.graph.ApiManager;
 import standin.graphql.GraphServer;
+import standin.rest.RestServer;
 
 /**
- * The program's start in its host (see README): starts the GraphQL stand-in and points the app at
- * it, launches MainActivity under Robolectric, waits for its sign-in, opens the navigation entry
+ * The program's start in its host (see README): starts the GraphQL and REST stand-ins and points
+ * the app at them, launches MainActivity under Robolectric, waits for its sign-in, opens the navigation entry
  * named by -Dsection, prints the visible texts and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +41,11 @@ public class Start {
     @Test
     public void start() throws Exception {
         GraphServer server = GraphServer.start();
+        RestServer rest = new RestServer(0, Files.createTempDirectory("storage").toFile(), server).start();
         ApiManager.settings(RuntimeEnvironment.getApplication()).edit()
                 .putString(ApiManager.PREFERENCES_URL, server.url()).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(mx.com.solleria.webservice.api.ApiManager.PREFERENCES_SETTINGS,
+                Context.MODE_PRIVATE).edit().putString(mx.com.solleria.webservice.api.ApiManager.REST_URL, rest.url()).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView navigation = activity.findViewById(R.id.nav_view);
         for (int i = 0; i < 1500 && !navigation.isEnabled(); i++) {

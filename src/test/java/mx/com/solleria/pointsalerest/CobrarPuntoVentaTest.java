@@ -25,7 +25,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +46,6 @@ import java.util.List;
 
 import mx.com.solleria.base.BluetoothPrint;
 import mx.com.solleria.base.Customer;
-import mx.com.solleria.base.Message;
 import mx.com.solleria.base.rest.Canasta;
 import mx.com.solleria.base.rest.CanastaWithObjectCanastaAndObjectExtra;
 import mx.com.solleria.base.rest.ObjetoCanasta;
@@ -57,7 +55,6 @@ import mx.com.solleria.base.service.BluetoothPrintService;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
-import mx.com.solleria.repositories.UserDataRepository;
 import mx.com.solleria.webservice.graph.ApiManager;
 
 import okhttp3.MediaType;
@@ -103,7 +100,7 @@ public class CobrarPuntoVentaTest {
     @Before
     public void setUp() throws Exception {
         server = GraphServer.start();
-        rest = new RestServer(0, folder.newFolder("storage")).start();
+        rest = new RestServer(0, folder.newFolder("storage"), server).start();
         app = RuntimeEnvironment.getApplication();
         ApiManager.settings(app).edit().clear().putString(ApiManager.PREFERENCES_URL, server.url()).commit();
         app.getSharedPreferences(mx.com.solleria.webservice.api.ApiManager.PREFERENCES_SETTINGS, Context.MODE_PRIVATE)
@@ -333,11 +330,7 @@ public class CobrarPuntoVentaTest {
 
     @Test
     public void theCardAppGetsTheTokenAndAmountADeclineLeavesTheOrderOpenAndAnApprovalSells() throws Exception {
-        app.getSharedPreferences(StaticValues.PREFERENCES_USER_DATA, Context.MODE_PRIVATE).edit()
-                .putString(StaticValues.PREFERENCES_USER_NAME, "ana").commit();
-        LiveData<Message> saved = new UserDataRepository(app).saveBillToken("bp-ana-1");
-        saved.observeForever(message -> { });
-        await(() -> saved.getValue() != null);
+        StaticValues.USER_NAME = "Ana Encargada"; // as the sign-in loads the seeded user
         // The payment app is installed.
         IntentFilter filter = new IntentFilter("com.billpocket.payments.START");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
@@ -350,7 +343,7 @@ public class CobrarPuntoVentaTest {
         pay(orders, R.id.tarjeta, "");
         Intent charge = shadowOf(orders).getNextStartedActivityForResult().intent;
         assertEquals("venta", charge.getStringExtra("transaction"));
-        assertEquals("bp-ana-1", charge.getStringExtra("usertoken"));
+        assertEquals("bp-centro-ana-41c9", charge.getStringExtra("usertoken"));
         assertEquals("85.0", charge.getStringExtra("amount"));
 
         shadowOf(orders).receiveResult(charge, Activity.RESULT_OK, new Intent().putExtra("result", "rechazada"));

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.graphql.GraphServer;
 import standin.rest.RestServer;
 
 /** ProductRepository's image upload and delete against the REST stand-in. */
@@ -41,12 +42,14 @@ public class ProductImagesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private GraphServer graph;
     private RestServer server;
     private Context context;
 
     @Before
     public void startServer() throws Exception {
-        server = new RestServer(0, folder.newFolder("storage")).start();
+        graph = GraphServer.start();
+        server = new RestServer(0, folder.newFolder("storage"), graph).start();
         context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(ApiManager.PREFERENCES_SETTINGS, Context.MODE_PRIVATE).edit()
                 .putString(ApiManager.REST_URL, server.url()).commit();
@@ -58,6 +61,7 @@ public class ProductImagesTest {
     @After
     public void stopServer() {
         server.stop();
+        graph.stop();
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import standin.graphql.GraphServer;
 import standin.rest.RestServer;
 
 import mx.com.solleria.base.TokenResponse;
@@ -36,12 +37,14 @@ public class UserDataRepositoryTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private GraphServer graph;
     private RestServer server;
     private Application application;
 
     @Before
     public void startServer() throws Exception {
-        server = new RestServer(0, folder.newFolder("storage")).start();
+        graph = GraphServer.start();
+        server = new RestServer(0, folder.newFolder("storage"), graph).start();
         application = RuntimeEnvironment.getApplication();
         pointAt(server.url());
     }
@@ -49,28 +52,29 @@ public class UserDataRepositoryTest {
     @After
     public void stopServer() {
         server.stop();
+        graph.stop();
     }
 
     @Test
     public void billTokenIsTheSignedInUsersRegisteredToken() {
-        signIn("ana");
-        assertNotNull(await(new UserDataRepository(application).saveBillToken("bp-ana-1")).get(0));
+        signIn("Luis Gerente");
+        assertNotNull(await(new UserDataRepository(application).saveBillToken("bp-luis-1")).get(0));
 
         TokenResponse token = await(new UserDataRepository(application).billToken()).get(0);
 
-        assertEquals("bp-ana-1", token.getData().getToken());
+        assertEquals("bp-luis-1", token.getData().getToken());
     }
 
     @Test
     public void billTokenIsNullWhenTheServiceRefuses() {
         // Not signed in: the service refuses the registration (its error body is handed on) and the
         // token (nothing is handed on, the value stays null).
+        signIn("");
         assertNotNull(await(new UserDataRepository(application).saveBillToken("bp-x")).get(0));
         assertTrue(await(new UserDataRepository(application).billToken(), 2000).isEmpty());
 
         // Signed in, but the token was removed.
-        signIn("luis");
-        await(new UserDataRepository(application).saveBillToken("bp-luis"));
+        signIn("Ana Encargada");
         assertNotNull(await(new UserDataRepository(application).deleteBillToken()).get(0));
         assertTrue(await(new UserDataRepository(application).billToken(), 2000).isEmpty());
 
@@ -79,9 +83,9 @@ public class UserDataRepositoryTest {
         assertEquals(Collections.singletonList(null), await(new UserDataRepository(application).billToken()));
     }
 
-    private void signIn(String user) {
-        application.getSharedPreferences(StaticValues.PREFERENCES_USER_DATA, Context.MODE_PRIVATE).edit()
-                .putString(StaticValues.PREFERENCES_USER_NAME, user).commit();
+    /** The user that the sign-in loaded. */
+    private static void signIn(String user) {
+        StaticValues.USER_NAME = user;
     }
 
     private void pointAt(String url) {

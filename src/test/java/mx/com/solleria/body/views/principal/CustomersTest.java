@@ -42,8 +42,6 @@ import java.util.function.BooleanSupplier;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.body.R;
-import mx.com.solleria.body.views.otros.search.PersistentSearchActivity;
-import mx.com.solleria.body.views.otros.search.viewmodel.SearchViewModel;
 import mx.com.solleria.body.views.principal.provider.DetailsProviderActivity;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.webservice.graph.ApiManager;
@@ -272,21 +270,19 @@ public class CustomersTest {
         assertEquals("Público General", text(R.id.cliente_detalle_nombre));
     }
 
-    /** Opens the search screen for a type, as the screens that search suppliers and employees do. */
-    private RecyclerView openSearch(String type) throws InterruptedException {
+    /** Opens the home's section that searches suppliers or employees. */
+    private RecyclerView openSearch(String section) throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView navigation = activity.findViewById(R.id.nav_view);
         await(navigation::isEnabled);
-        new ViewModelProvider(activity).get(SearchViewModel.class).setTypeSearch(type);
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.content_home, new PersistentSearchActivity()).addToBackStack(null).commit();
+        activity.open(section);
         shadowOf(Looper.getMainLooper()).idle();
         return activity.findViewById(R.id.recyclerview_search_result);
     }
 
     @Test
     public void supplierFromTheSeedOpensItsDetails() throws Exception {
-        RecyclerView results = openSearch(PersistentSearchActivity.TYPE_PROVEEDORES);
+        RecyclerView results = openSearch(StaticValues.PRINCIPAL_PROVIDER);
         search("valle");
         await(() -> results.getChildCount() > 0);
         row(results, "Distribuidora del Valle").performClick();
@@ -301,7 +297,7 @@ public class CustomersTest {
 
     @Test
     public void employeeSearchListsTheStoresEmployeesByName() throws Exception {
-        RecyclerView results = openSearch(PersistentSearchActivity.TYPE_EMPLEADOS);
+        RecyclerView results = openSearch(StaticValues.PRINCIPAL_EMPLOYEE);
         search("pe");
         await(() -> results.getChildCount() > 0);
         assertEquals(Collections.singletonList("Jorge Peña"), names(results));

@@ -88,7 +88,7 @@ public class ProductScreensTest {
     public void openProducts() throws Exception {
         closeDataBase();
         graph = GraphServer.start();
-        rest = new RestServer(0, folder.newFolder("storage")).start();
+        rest = new RestServer(0, folder.newFolder("storage"), graph).start();
         app = RuntimeEnvironment.getApplication();
         mx.com.solleria.webservice.graph.ApiManager.settings(app).edit().clear()
                 .putString(mx.com.solleria.webservice.graph.ApiManager.PREFERENCES_URL, graph.url()).commit();
@@ -170,17 +170,17 @@ public class ProductScreensTest {
         String imageUrl = ApiManager.getStorageUrl(app) + stored.getImgUrlDB();
         okhttp3.Response fetched = new OkHttpClient().newCall(new Request.Builder().url(imageUrl).build()).execute();
         assertEquals(200, fetched.code());
-        openRow("Refresco");
-        Bitmap placeholder = ((BitmapDrawable) app.getDrawable(R.drawable.ic_sin_productos)).getBitmap();
-        idleUntil(() -> carouselImage() != null && carouselImage().getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) carouselImage().getDrawable()).getBitmap() != placeholder);
 
-        activity.onBackPressed();
-        idleUntil(() -> screen() instanceof ProductListFragment && screen().getView() != null);
+        // The server keeps the image with the product: after a sync the detail still shows it.
         AppDataBase.getDataBase(app).productoDao().deleteAll().blockingAwait();
         idleUntil(() -> listNames().isEmpty());
         refresh();
         idleUntil(() -> listNames().contains("Refresco"));
+        assertEquals(stored.getImgUrlDB(), AppDataBase.getDataBase(app).productoDao().loadForId(localId("Refresco")).blockingGet().getImgUrlDB());
+        openRow("Refresco");
+        Bitmap placeholder = ((BitmapDrawable) app.getDrawable(R.drawable.ic_sin_productos)).getBitmap();
+        idleUntil(() -> carouselImage() != null && carouselImage().getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) carouselImage().getDrawable()).getBitmap() != placeholder);
     }
 
     @Test
