@@ -19,6 +19,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -182,6 +183,9 @@ public class CobrarPuntoVentaTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView toPay = orders.findViewById(R.id.punto_venta_cobrar);
         await(() -> "85.00".equals(toPay.getText().toString()));
+        // The charge screen covers the board it is added over.
+        View charge = orders.getSupportFragmentManager().findFragmentById(R.id.content_orden).getView();
+        assertTrue(charge.getBackground() != null && charge.getBackground().getOpacity() == PixelFormat.OPAQUE);
         // The pay button ignores taps within a second of the last one, and of the clock's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return orders;
