@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -98,8 +99,13 @@ public class InventoryAdjustmentFragmentTest {
     private void adjust(View screen, int digit, String toast) throws InterruptedException {
         screen.findViewById(new int[]{R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5}[digit]).performClick();
         assertEquals(digit + ".00", text(screen, R.id.cantidad_campo));
+        // The form scrolls to bring the button into the window.
+        View button = screen.findViewById(R.id.boton_ajustar);
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(button.getHeight() > 0 && button.getGlobalVisibleRect(new Rect()));
         ShadowToast.reset();
-        screen.findViewById(R.id.boton_ajustar).performClick();
+        button.performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(toast));
     }
 
@@ -139,6 +145,7 @@ public class InventoryAdjustmentFragmentTest {
     public void unknownCodeAndZeroQuantityAreRefusedWithAMessage() throws Exception {
         View enter = open(StaticValues.INVENTORY_PRODUCTS_ENTER);
         EditText code = enter.findViewById(R.id.codigo_producto_ajuste_inv);
+        assertEquals("Código de barras", code.getHint().toString()); // it finds bar codes only
         code.setText("0000");
         code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> "No hay un producto con ese código".equals(ShadowToast.getTextOfLatestToast()));
