@@ -107,7 +107,7 @@ public class CustomerRepository {
 
     /**
      * Stores the store's customers from the server in the local table. The server holds no
-     * phones, so each customer keeps the phones of its row in the given local list.
+     * phones, so each customer keeps the phones of its row in the given local list, or an empty one.
      */
     public LiveData<ResponseManager> downloadCustomers(List<Customer> local) {
         MutableLiveData<ResponseManager> data = new MutableLiveData<>();
@@ -126,6 +126,7 @@ public class CustomerRepository {
                         for (GetClientsQuery.Customer row : responseManager.queryClients().customers()) {
                             Customer customer = new Customer();
                             Customer stored = locals.get(row.id().toString());
+                            customer.setPhoneNumber("");
                             if (stored != null) {
                                 customer.setPhoneId(stored.getPhoneId());
                                 customer.setPhoneIso(stored.getPhoneIso());

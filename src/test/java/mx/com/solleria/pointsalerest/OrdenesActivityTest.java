@@ -21,6 +21,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,12 +49,14 @@ import mx.com.solleria.base.rest.ObjetoCanastaWithObjetoExtras;
 import mx.com.solleria.base.service.BluetoothPrintService;
 import mx.com.solleria.base.util.DelayAutoCompleteTextView;
 import mx.com.solleria.base.util.StaticValues;
+import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.database.ProductDao;
 import mx.com.solleria.pointsalerest.views.ClienteAgregadoRapido;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.repositories.CanastaRepository;
+import mx.com.solleria.repositories.CustomerRepository;
 import mx.com.solleria.webservice.graph.ApiManager;
 
 import org.cryse.widget.persistentsearch.PersistentSearchView;
@@ -517,6 +520,9 @@ public class OrdenesActivityTest {
     public void aDeliveryOrderIsLinkedToTheCustomerTheServerCreatedAndSharesItsCustomerAndItems() throws Exception {
         seedProducts();
         OrdenesActivity orders = openOrders();
+        // The store's customers, downloaded as "Clientes" does, come without a phone.
+        LiveData<ResponseManager> downloaded = new CustomerRepository(app).downloadCustomers(null);
+        await(() -> downloaded.getValue() != null);
         chooseWaiter(orders, "Marta Ruiz");
 
         orders.findViewById(R.id.btn_domicilio).performClick();
