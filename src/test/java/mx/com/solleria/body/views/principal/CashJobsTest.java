@@ -339,12 +339,17 @@ public class CashJobsTest {
     @Test
     public void aRefundAboveTheCashInTheDrawerIsRefused() throws Exception {
         String ticket = sellThree();
-        assertTrue(await(new CashierRepository(activity).abonarCaja(-60, 5)).isSuccessful());
-        View refunds = open(StaticValues.PRINCIPAL_REFUNDS).requireView();
+        assertTrue(await(new CashierRepository(activity).abonarCaja(-45, 5)).isSuccessful());
+        Fragment screen = open(StaticValues.PRINCIPAL_REFUNDS);
+        View refunds = screen.requireView();
 
+        // The first refund leaves 5.00, which the screen reads again: the second is refused.
+        refundOne(refunds, search(refunds, ticket), "Cambios Guardados");
+        LiveData<ResponseManager> cash = new ViewModelProvider(screen).get(CashierViewModel.class).getStatusCashier();
+        until(() -> cash.getValue().queryCaja() == 5f);
         refundOne(refunds, search(refunds, ticket), "Fondos insuficientes");
-        assertEquals("0 / 3", refunded(search(refunds, ticket)));
-        assertEquals(15f, drawer(), 0.001f);
+        assertEquals("1 / 3", refunded(search(refunds, ticket)));
+        assertEquals(5f, drawer(), 0.001f);
     }
 
     @Test

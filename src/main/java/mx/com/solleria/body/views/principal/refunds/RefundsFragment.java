@@ -195,8 +195,9 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
                                 mTextViewMsj.setVisibility(View.VISIBLE);
                                 mConstraint.setVisibility(View.GONE);
                                 // Clearing the search and hiding the sale returns the screen to
-                                // its initial state after a successful save.
+                                // its initial state after a successful save; the drawer is read again.
                                 mEditTextSearch.setText("");
+                                mCahiserViewModel.init();
                                 Toast.makeText(getContext(), "Cambios Guardados", Toast.LENGTH_LONG).show();
                             } else
                                 Toast.makeText(getContext(), "Problemas de Conexión", Toast.LENGTH_LONG).show();
