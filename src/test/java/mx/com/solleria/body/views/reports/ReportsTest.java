@@ -418,16 +418,17 @@ public class ReportsTest {
         sale(app, now(), 1, new Object[]{TACOS, 2, 25f}, new Object[]{AGUA, 1, 12f});
         sale(app, now(), 2, new Object[]{AGUA, 2, 12f});
         assertTrue(await(new CashierRepository(app).abonarCaja(500, 1)).isSuccessful());
-        assertTrue(await(new ExpenseRepository(app).insertExpense(20, "Gas", 1)).isSuccessful());
+        assertTrue(await(new ExpenseRepository(app).insertExpense(120, "Gas", 1)).isSuccessful());
         assertTrue(await(new LoanRepository(app).insertLoan(EMPLEADA, 50)).isSuccessful());
 
         open(StaticValues.REPORT_SUMMARY_FINANCIAL);
         View summary = activity.findViewById(R.id.resumen_financial);
         idleUntil(() -> cents(summary, R.id.currency_total_sales) == 8600);
         assertEquals(3200, cents(summary, R.id.currency_cost_sales));
-        assertEquals(2000, cents(summary, R.id.currency_total_expense));
+        assertEquals(12000, cents(summary, R.id.currency_total_expense));
         assertEquals(5400, cents(summary, R.id.currency_total_utility));
-        assertEquals(3400, cents(summary, R.id.currency_utility_net));
+        // A loss shows as one.
+        assertEquals(-6600, cents(summary, R.id.currency_utility_net));
         View income = activity.findViewById(R.id.informacion_ingreso_financial);
         assertEquals(6200, cents(income, R.id.total_efectivo_financial));
         assertEquals(2400, cents(income, R.id.total_tarjeta_financial));
