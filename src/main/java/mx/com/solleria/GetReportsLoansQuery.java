@@ -29,10 +29,10 @@ import mx.com.solleria.type.CustomType;
 import okio.BufferedSource;
 
 /**
- * Reads the loans between two instants.
+ * Reads the loans between two instants, each with the name of the employee it was made to.
  */
 public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Data, GetReportsLoansQuery.Data, GetReportsLoansQuery.Variables> {
-  public static final String OPERATION_ID = "fe9f5444e03705b41124655699df0035cd63acb0068aefb8f3f976182b2247ae";
+  public static final String OPERATION_ID = "2bda0b971bac4d093774d8e3f23b03deea441af750f26cf8c8a99f14e2219cfc";
   
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetReportsLoans($start_date: timestamptz, $end_date: timestamptz) {\n"
       + "  loans: cash_movements(where: {cash_movement_type_id: {_eq: 4}, created_at: {_gte: $start_date, _lte: $end_date}}, order_by: {created_at: desc}) {\n"
@@ -41,6 +41,16 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
       + "    amount\n"
       + "    description\n"
       + "    created_at\n"
+      + "    loan {\n"
+      + "      __typename\n"
+      + "      employee {\n"
+      + "        __typename\n"
+      + "        person {\n"
+      + "          __typename\n"
+      + "          full_name\n"
+      + "        }\n"
+      + "      }\n"
+      + "    }\n"
       + "  }\n"
       + "}");
   
@@ -183,13 +193,289 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
     }
   }
   
+  public static class Person {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("full_name", "full_name", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+    
+    final String __typename;
+    
+    final String full_name;
+    
+    private transient volatile String $toString;
+    
+    private transient volatile int $hashCode;
+    
+    private transient volatile boolean $hashCodeMemoized;
+    
+    public Person(String __typename, String full_name) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.full_name = full_name;
+    }
+    
+    public String __typename() {
+      return this.__typename;
+    }
+    
+    public String full_name() {
+      return this.full_name;
+    }
+    
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Person.this.__typename);
+          writer.writeString($responseFields[1], Person.this.full_name);
+        }
+      };
+    }
+    
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Person{"
+          + "__typename=" + __typename + ", "
+          + "full_name=" + full_name
+          + "}";
+      }
+      return $toString;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Person) {
+        Person that = (Person) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.full_name == null) ? (that.full_name == null) : this.full_name.equals(that.full_name));
+      }
+      return false;
+    }
+    
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (full_name == null) ? 0 : full_name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+    
+    public static final class Mapper implements ResponseFieldMapper<Person> {
+      @Override
+      public Person map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String full_name = reader.readString($responseFields[1]);
+        return new Person(__typename, full_name);
+      }
+    }
+  }
+  
+  public static class Employee {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("person", "person", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+    
+    final String __typename;
+    
+    final Person person;
+    
+    private transient volatile String $toString;
+    
+    private transient volatile int $hashCode;
+    
+    private transient volatile boolean $hashCodeMemoized;
+    
+    public Employee(String __typename, Person person) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.person = person;
+    }
+    
+    public String __typename() {
+      return this.__typename;
+    }
+    
+    public Person person() {
+      return this.person;
+    }
+    
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Employee.this.__typename);
+          writer.writeObject($responseFields[1], Employee.this.person != null ? Employee.this.person.marshaller() : null);
+        }
+      };
+    }
+    
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Employee{"
+          + "__typename=" + __typename + ", "
+          + "person=" + person
+          + "}";
+      }
+      return $toString;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Employee) {
+        Employee that = (Employee) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.person == null) ? (that.person == null) : this.person.equals(that.person));
+      }
+      return false;
+    }
+    
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (person == null) ? 0 : person.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+    
+    public static final class Mapper implements ResponseFieldMapper<Employee> {
+      final Person.Mapper personFieldMapper = new Person.Mapper();
+      
+      @Override
+      public Employee map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Person person = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Person>() {
+          @Override
+          public Person read(ResponseReader reader) {
+            return personFieldMapper.map(reader);
+          }
+        });
+        return new Employee(__typename, person);
+      }
+    }
+  }
+  
+  public static class Loan1 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("employee", "employee", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+    
+    final String __typename;
+    
+    final Employee employee;
+    
+    private transient volatile String $toString;
+    
+    private transient volatile int $hashCode;
+    
+    private transient volatile boolean $hashCodeMemoized;
+    
+    public Loan1(String __typename, Employee employee) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.employee = employee;
+    }
+    
+    public String __typename() {
+      return this.__typename;
+    }
+    
+    public Employee employee() {
+      return this.employee;
+    }
+    
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Loan1.this.__typename);
+          writer.writeObject($responseFields[1], Loan1.this.employee != null ? Loan1.this.employee.marshaller() : null);
+        }
+      };
+    }
+    
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Loan1{"
+          + "__typename=" + __typename + ", "
+          + "employee=" + employee
+          + "}";
+      }
+      return $toString;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Loan1) {
+        Loan1 that = (Loan1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.employee == null) ? (that.employee == null) : this.employee.equals(that.employee));
+      }
+      return false;
+    }
+    
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (employee == null) ? 0 : employee.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+    
+    public static final class Mapper implements ResponseFieldMapper<Loan1> {
+      final Employee.Mapper employeeFieldMapper = new Employee.Mapper();
+      
+      @Override
+      public Loan1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Employee employee = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Employee>() {
+          @Override
+          public Employee read(ResponseReader reader) {
+            return employeeFieldMapper.map(reader);
+          }
+        });
+        return new Loan1(__typename, employee);
+      }
+    }
+  }
+  
   public static class Loan {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.UUID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("amount", "amount", null, true, CustomType.NUMERIC, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("created_at", "created_at", null, false, CustomType.TIMESTAMPTZ, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("created_at", "created_at", null, false, CustomType.TIMESTAMPTZ, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("loan", "loan", null, true, Collections.<ResponseField.Condition>emptyList())
     };
     
     final String __typename;
@@ -202,18 +488,21 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
     
     final Object created_at;
     
+    final Loan1 loan;
+    
     private transient volatile String $toString;
     
     private transient volatile int $hashCode;
     
     private transient volatile boolean $hashCodeMemoized;
     
-    public Loan(String __typename, Object id, Object amount, String description, Object created_at) {
+    public Loan(String __typename, Object id, Object amount, String description, Object created_at, Loan1 loan) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.amount = amount;
       this.description = description;
       this.created_at = Utils.checkNotNull(created_at, "created_at == null");
+      this.loan = loan;
     }
     
     public String __typename() {
@@ -236,6 +525,10 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
       return this.created_at;
     }
     
+    public Loan1 loan() {
+      return this.loan;
+    }
+    
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -245,6 +538,7 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], Loan.this.amount);
           writer.writeString($responseFields[3], Loan.this.description);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], Loan.this.created_at);
+          writer.writeObject($responseFields[5], Loan.this.loan != null ? Loan.this.loan.marshaller() : null);
         }
       };
     }
@@ -257,7 +551,8 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
           + "id=" + id + ", "
           + "amount=" + amount + ", "
           + "description=" + description + ", "
-          + "created_at=" + created_at
+          + "created_at=" + created_at + ", "
+          + "loan=" + loan
           + "}";
       }
       return $toString;
@@ -274,7 +569,8 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
          && this.id.equals(that.id)
          && ((this.amount == null) ? (that.amount == null) : this.amount.equals(that.amount))
          && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
-         && this.created_at.equals(that.created_at);
+         && this.created_at.equals(that.created_at)
+         && ((this.loan == null) ? (that.loan == null) : this.loan.equals(that.loan));
       }
       return false;
     }
@@ -293,6 +589,8 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
         h ^= (description == null) ? 0 : description.hashCode();
         h *= 1000003;
         h ^= created_at.hashCode();
+        h *= 1000003;
+        h ^= (loan == null) ? 0 : loan.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -300,6 +598,8 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
     }
     
     public static final class Mapper implements ResponseFieldMapper<Loan> {
+      final Loan1.Mapper loan1FieldMapper = new Loan1.Mapper();
+      
       @Override
       public Loan map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -307,7 +607,13 @@ public final class GetReportsLoansQuery implements Query<GetReportsLoansQuery.Da
         final Object amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String description = reader.readString($responseFields[3]);
         final Object created_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
-        return new Loan(__typename, id, amount, description, created_at);
+        final Loan1 loan = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Loan1>() {
+          @Override
+          public Loan1 read(ResponseReader reader) {
+            return loan1FieldMapper.map(reader);
+          }
+        });
+        return new Loan(__typename, id, amount, description, created_at, loan);
       }
     }
   }

@@ -286,7 +286,7 @@ public class ReportsTest {
         open(StaticValues.REPORT_LOANS);
         idleUntil(() -> !text(R.id.textview_total_sales).isEmpty());
         assertEquals("-50.00", text(R.id.textview_total_sales));
-        assertEquals(1, rows(R.id.list_loans).size());
+        assertEquals(Collections.singletonList("Marta Ruiz|-50.00"), rows(R.id.list_loans));
     }
 
     @Test

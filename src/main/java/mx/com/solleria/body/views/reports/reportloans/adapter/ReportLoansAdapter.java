@@ -14,7 +14,7 @@ import mx.com.solleria.GetReportsLoansQuery;
 import mx.com.solleria.body.R;
 
 /**
- * One row per loan: its description, date and amount.
+ * One row per loan: the employee it was made to, its date and amount.
  */
 public class ReportLoansAdapter extends RecyclerView.Adapter<ReportLoansAdapter.ViewHolder> {
     private final List<GetReportsLoansQuery.Loan> mList;
@@ -32,7 +32,7 @@ public class ReportLoansAdapter extends RecyclerView.Adapter<ReportLoansAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         GetReportsLoansQuery.Loan item = mList.get(position);
-        holder.name.setText(item.description());
+        holder.name.setText(item.loan().employee().person().full_name());
         // The timestamp's date and time of day, "yyyy-MM-dd HH:mm".
         String createdAt = item.created_at().toString();
         holder.date.setText(createdAt.substring(0, Math.min(16, createdAt.length())).replace('T', ' '));
