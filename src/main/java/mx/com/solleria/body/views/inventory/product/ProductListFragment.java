@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,6 +28,8 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+
+import java.util.List;
 
 import mx.com.solleria.base.Product;
 import mx.com.solleria.base.interfaces.OnItemClickListener;
@@ -53,6 +56,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
     private ProgressDialog mDialog;
     private TextView mensaje, mensaje2;
     private SearchViewModel mSearchViewModel;
+    private LiveData<List<Product>> mListShown;
 
     /**
      * Shows the action bar while the list is visible. onStop hides it again, which also covers
@@ -152,7 +156,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
     private void productosActivos() {
         mDialog.setMessage(getResources().getString(R.string.dialog_descargando_producto));
         mDialog.setCanceledOnTouchOutside(false);
-        mProductViewModel.getListProducto().observe(getViewLifecycleOwner(), products -> {
+        show(mProductViewModel.getListProducto()).observe(getViewLifecycleOwner(), products -> {
             // The type filters below reuse this adapter with their own lists.
             mProductAdapter = new ProductListAdapter(products, this);
             if (products.size() > 0) {
@@ -171,7 +175,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
      * one.
      */
     private void mostrarServicios() {
-        mProductViewModel.showTypeProducts(true).observe(this, products -> {
+        show(mProductViewModel.showTypeProducts(true)).observe(this, products -> {
             if (products.size() > 0) {
                 mensaje2.setVisibility(View.GONE); mRecyclerView.setVisibility(View.VISIBLE);
                 mRecyclerView.setAdapter(mProductAdapter);
@@ -183,13 +187,23 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
      * Products only (false).
      */
     private void mostrarProductos() {
-        mProductViewModel.showTypeProducts(false).observe(this, products -> {
+        show(mProductViewModel.showTypeProducts(false)).observe(this, products -> {
             if (products.size() > 0) {
                 mensaje.setVisibility(View.GONE); mRecyclerView.setVisibility(View.VISIBLE);
                 mRecyclerView.setAdapter(mProductAdapter);
                 mProductAdapter.setLista(products); mProductAdapter.notifyDataSetChanged();
             } else { mensaje.setVisibility(View.VISIBLE); mRecyclerView.setVisibility(View.GONE);}
         });
+    }
+    /**
+     * The list chosen last is the one shown: the observers of the one before are removed.
+     */
+    private LiveData<List<Product>> show(LiveData<List<Product>> list) {
+        if (mListShown != null) {
+            mListShown.removeObservers(this);
+            mListShown.removeObservers(getViewLifecycleOwner());
+        }
+        return mListShown = list;
     }
     /**
      * A null product means no item has this barcode. A match becomes the current product before

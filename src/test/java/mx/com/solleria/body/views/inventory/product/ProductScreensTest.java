@@ -34,6 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +65,7 @@ import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.body.R;
 import mx.com.solleria.body.views.otros.search.PersistentSearchActivity;
 import mx.com.solleria.database.AppDataBase;
+import mx.com.solleria.database.ProductDao;
 import mx.com.solleria.repositories.ProductRepository;
 import mx.com.solleria.webservice.api.ApiManager;
 import standin.graphql.GraphServer;
@@ -140,6 +142,17 @@ public class ProductScreensTest {
         click(R.id.fab_mostrarServicios);
         idleUntil(() -> listNames().size() == 1);
         assertEquals("Lavado", listNames().get(0));
+
+        // Back to all: a later change shows all, and the services choice no longer answers it.
+        click(R.id.fab_ocultarInactivos);
+        idleUntil(() -> listNames().size() == 2);
+        ProductDao products = AppDataBase.getDataBase(app).productoDao();
+        products.deleteProducto(products.loadForId(localId("Lavado")).blockingGet()).blockingAwait();
+        idleUntil(() -> listNames().equals(Collections.singletonList("Agua 600ml")));
+        Thread.sleep(500);
+        idle();
+        assertEquals(View.GONE, find(R.id.sin_datos_servicio).getVisibility());
+        assertEquals(Collections.singletonList("Agua 600ml"), listNames());
     }
 
     @Test
