@@ -159,6 +159,7 @@ public class RestServer {
                 ? gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), Map.class)
                 : query(exchange.getRequestURI().getRawQuery());
         Map<String, Object> user = body == null ? null : user(body.get("user"));
+        Object registered = user == null ? null : graph.withTables(tables -> user.get("bill_token"));
         if (user == null) {
             message(exchange, 401, "Inicia sesión");
         } else if (method.equals("POST")) {
@@ -169,14 +170,14 @@ public class RestServer {
             }
             graph.withTables(tables -> user.put("bill_token", token.toString()));
             message(exchange, 200, "Token registrado");
-        } else if (graph.withTables(tables -> user.get("bill_token")) == null) {
+        } else if (registered == null) {
             message(exchange, 404, "Completa tu registro con BillPocket");
         } else if (method.equals("DELETE")) {
             graph.withTables(tables -> user.remove("bill_token"));
             message(exchange, 200, "Token eliminado");
         } else {
             Map<String, Object> data = new HashMap<>();
-            data.put("token", graph.withTables(tables -> user.get("bill_token")));
+            data.put("token", registered);
             Map<String, Object> answer = new HashMap<>();
             answer.put("data", data);
             json(exchange, 200, answer);
