@@ -111,7 +111,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
         if (getResources().getBoolean(R.bool.isTablet)) {
             mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         } else { mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)); }
-        // One dialog serves both the first load and a refresh. Only the active-list observer
+        // One dialog serves both the first load and a refresh. The observer of the list shown
         // dismisses it.
         mDialog = new ProgressDialog(getContext());
         mFloatingActionAdd.setOnClickListener(clickListener);
@@ -139,8 +139,8 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
     }
 
     /**
-     * The dialog stays up until the repository's list emits again, which dismisses it and stops
-     * the swipe spinner.
+     * The dialog stays up until the list shown emits again, which dismisses it and stops the
+     * swipe spinner.
      */
     private void refresh() {
         mProductViewModel.refresh();
@@ -159,6 +159,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
         show(mProductViewModel.getListProducto()).observe(getViewLifecycleOwner(), products -> {
             // The type filters below reuse this adapter with their own lists.
             mProductAdapter = new ProductListAdapter(products, this);
+            mensaje2.setVisibility(View.GONE);
             if (products.size() > 0) {
                 mRecyclerView.setAdapter(mProductAdapter);
                 mProductAdapter.setLista(products);
@@ -176,6 +177,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
      */
     private void mostrarServicios() {
         show(mProductViewModel.showTypeProducts(true)).observe(this, products -> {
+            mensaje.setVisibility(View.GONE); mSwipeProduct.setRefreshing(false); mDialog.dismiss();
             if (products.size() > 0) {
                 mensaje2.setVisibility(View.GONE); mRecyclerView.setVisibility(View.VISIBLE);
                 mRecyclerView.setAdapter(mProductAdapter);
@@ -188,6 +190,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
      */
     private void mostrarProductos() {
         show(mProductViewModel.showTypeProducts(false)).observe(this, products -> {
+            mensaje2.setVisibility(View.GONE); mSwipeProduct.setRefreshing(false); mDialog.dismiss();
             if (products.size() > 0) {
                 mensaje.setVisibility(View.GONE); mRecyclerView.setVisibility(View.VISIBLE);
                 mRecyclerView.setAdapter(mProductAdapter);

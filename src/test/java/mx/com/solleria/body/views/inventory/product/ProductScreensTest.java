@@ -1,6 +1,7 @@
 package mx.com.solleria.body.views.inventory.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -153,6 +154,17 @@ public class ProductScreensTest {
         idle();
         assertEquals(View.GONE, find(R.id.sin_datos_servicio).getVisibility());
         assertEquals(Collections.singletonList("Agua 600ml"), listNames());
+
+        // An empty choice's message goes with it, and a pull-down under a choice ends.
+        click(R.id.fab_mostrarServicios);
+        idleUntil(() -> find(R.id.sin_datos_servicio).getVisibility() == View.VISIBLE);
+        click(R.id.fab_mostrarProductos);
+        idleUntil(() -> listNames().equals(Collections.singletonList("Agua 600ml")));
+        assertEquals(View.GONE, find(R.id.sin_datos_servicio).getVisibility());
+        refresh();
+        Dialog syncing = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !syncing.isShowing());
+        assertFalse(((SwipeRefreshLayout) find(R.id.swipe_lista_product)).isRefreshing());
     }
 
     @Test
@@ -364,6 +376,7 @@ public class ProductScreensTest {
     /** Runs the list's pull-to-refresh. */
     private void refresh() {
         SwipeRefreshLayout swipe = find(R.id.swipe_lista_product);
+        swipe.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         idle();
     }
