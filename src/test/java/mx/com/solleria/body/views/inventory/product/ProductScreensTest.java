@@ -253,6 +253,14 @@ public class ProductScreensTest {
 
         click(R.id.fab_editarP);
         idleUntil(() -> screen() instanceof ProductEditFragment && screen().getView() != null);
+        // A picked image shows in the form's strip, before the add cell.
+        File photo = folder.newFile("jugo.png");
+        Files.write(photo.toPath(), png());
+        RecyclerView images = find(R.id.imagen_producto_recycler);
+        images.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idleUntil(() -> images.getChildCount() == 2);
         text(R.id.producto_editar_previoVenta, "27.50");
         click(R.id.producto_editar_aceptar);
         confirm();

@@ -35,6 +35,7 @@ public class ImagenAdapter extends RecyclerView.Adapter<ImagenAdapter.ViewHolder
 
     public void addItem(ImageUrl imageUrl) {
         imageUrlAdapter.add(imageUrl);
+        notifyItemInserted(imageUrlAdapter.size() - 1);
     }
 
     public void deleteItem(int position) {
