@@ -416,7 +416,8 @@ public class ReportsTest {
     @Test
     public void financialSummaryAddsUpTheMovementsOfTheRange() throws Exception {
         sale(app, now(), 1, new Object[]{TACOS, 2, 25f}, new Object[]{AGUA, 1, 12f});
-        sale(app, now(), 2, new Object[]{AGUA, 2, 12f});
+        // Sold below cost.
+        sale(app, now(), 2, new Object[]{TACOS, 8, 3f});
         assertTrue(await(new CashierRepository(app).abonarCaja(500, 1)).isSuccessful());
         assertTrue(await(new ExpenseRepository(app).insertExpense(120, "Gas", 1)).isSuccessful());
         assertTrue(await(new LoanRepository(app).insertLoan(EMPLEADA, 50)).isSuccessful());
@@ -424,11 +425,11 @@ public class ReportsTest {
         open(StaticValues.REPORT_SUMMARY_FINANCIAL);
         View summary = activity.findViewById(R.id.resumen_financial);
         idleUntil(() -> cents(summary, R.id.currency_total_sales) == 8600);
-        assertEquals(3200, cents(summary, R.id.currency_cost_sales));
+        assertEquals(10400, cents(summary, R.id.currency_cost_sales));
         assertEquals(12000, cents(summary, R.id.currency_total_expense));
-        assertEquals(5400, cents(summary, R.id.currency_total_utility));
         // A loss shows as one.
-        assertEquals(-6600, cents(summary, R.id.currency_utility_net));
+        assertEquals(-1800, cents(summary, R.id.currency_total_utility));
+        assertEquals(-13800, cents(summary, R.id.currency_utility_net));
         View income = activity.findViewById(R.id.informacion_ingreso_financial);
         assertEquals(6200, cents(income, R.id.total_efectivo_financial));
         assertEquals(2400, cents(income, R.id.total_tarjeta_financial));
