@@ -177,13 +177,7 @@ public class ProductScreensTest {
         text(R.id.producto_agregar_previoCompra, "10.00");
         text(R.id.producto_agregar_previoVenta, "18.50");
 
-        File photo = folder.newFile("refresco.png");
-        Files.write(photo.toPath(), png());
-        RecyclerView images = find(R.id.imagen_producto_recycler_agregar);
-        images.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        RecyclerView images = pickImage(R.id.imagen_producto_recycler_agregar, "refresco.png");
         idleUntil(() -> images.getAdapter().getItemCount() == 2);
 
         click(R.id.producto_agregar_aceptar);
@@ -254,12 +248,7 @@ public class ProductScreensTest {
         click(R.id.fab_editarP);
         idleUntil(() -> screen() instanceof ProductEditFragment && screen().getView() != null);
         // A picked image shows in the form's strip, before the add cell.
-        File photo = folder.newFile("jugo.png");
-        Files.write(photo.toPath(), png());
-        RecyclerView images = find(R.id.imagen_producto_recycler);
-        images.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        RecyclerView images = pickImage(R.id.imagen_producto_recycler, "jugo.png");
         idleUntil(() -> images.getChildCount() == 2);
         text(R.id.producto_editar_previoVenta, "27.50");
         click(R.id.producto_editar_aceptar);
@@ -313,6 +302,18 @@ public class ProductScreensTest {
         assertTrue(CaptureActivity.class.isAssignableFrom(CustomScannerActivity.class));
         shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", code).putExtra("SCAN_RESULT_FORMAT", "EAN_13"));
+    }
+
+    /** Taps the form's add cell and hands the picker back a new PNG file; returns the image strip. */
+    private RecyclerView pickImage(int strip, String file) throws Exception {
+        File photo = folder.newFile(file);
+        Files.write(photo.toPath(), png());
+        RecyclerView images = find(strip);
+        images.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return images;
     }
 
     private static Product product(String name, String code, float price) {
