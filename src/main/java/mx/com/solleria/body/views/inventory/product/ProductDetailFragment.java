@@ -177,7 +177,7 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
         });
 
         // These flags let content draw behind the status bar for the collapsing header. They are
-        // set on the activity window, so they stay after this fragment leaves.
+        // set on the activity window, so onDestroyView clears them for the screen that comes back.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -403,6 +403,14 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
         alphaAnimation.setDuration(duration);
         alphaAnimation.setFillAfter(true);
         v.startAnimation(alphaAnimation);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        View decor = getActivity().getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility()
+                & ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
     }
 
     @Override

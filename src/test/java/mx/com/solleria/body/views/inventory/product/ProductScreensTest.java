@@ -232,6 +232,13 @@ public class ProductScreensTest {
 
         activity.onBackPressed();
         idleUntil(() -> screen() instanceof ProductListFragment && screen().getView() != null);
+        // The detail's full-screen flags are gone: the list is laid out below the action bar again.
+        View bar = activity.findViewById(androidx.appcompat.R.id.action_bar_container);
+        int[] barAt = new int[2];
+        int[] listAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        screen().getView().getLocationInWindow(listAt);
+        assertEquals(barAt[1] + bar.getHeight(), listAt[1]);
         refresh();
         Dialog syncing = ShadowDialog.getLatestDialog();
         idleUntil(() -> !syncing.isShowing());
