@@ -38,7 +38,12 @@ public abstract class Worker {
       changed = false;
     }
     running = true;
-    startThread();
+    try {
+      startThread();
+    } catch (Throwable t) {
+      running = false;
+      throw t;
+    }
   }
 
   public synchronized void stop() throws Exception {
