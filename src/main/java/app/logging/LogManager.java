@@ -68,11 +68,13 @@ public class LogManager implements LogAppender {
         LogContext context = writer.getContext();
 
         //==INITIALIZING
-        if (!initialized) {
-            writer.write ("");
-            writer.write (SystemInfo.getDescription());
-            // Only reached while false, so this always sets the flag to true.
-            initialized = !initialized;
+        synchronized (LogManager.class) {
+            if (!initialized) {
+                writer.write ("");
+                writer.write (SystemInfo.getDescription());
+                // Only reached while false, so this always sets the flag to true.
+                initialized = true;
+            }
         }
 
         // With no context or no registered logger, no filter runs, though the start-up lines may
