@@ -82,10 +82,12 @@ public class DailyRunner extends Worker implements Runnable {
     cal.set(Calendar.SECOND, s);
 
     Date next = cal.getTime();
-    // A time already passed today moves 24 hours ahead. For example, a start of "07" checked at
+    // A time already passed today moves one calendar day ahead. For example, a start of "07" checked at
     // 09:00 gives 07:00 tomorrow.
-    if (next.before(now))
-      next = new Date(next.getTime() + 86400000); // daily
+    if (next.before(now)) {
+      cal.add(Calendar.DAY_OF_MONTH, 1); // daily
+      next = cal.getTime();
+    }
 
     return next;
   }
