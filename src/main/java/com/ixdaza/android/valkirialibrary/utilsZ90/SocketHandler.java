@@ -74,7 +74,7 @@ public class SocketHandler {
         //向服务器端发送数据
         String respData = writeCmd(sendStr.toString().toUpperCase()).toUpperCase();
         System.out.println("交易启动的响应报文 <<<" + respData);
-        if (respData != null) {
+        if (respData != null && respData.length() >= 8) {
             //STX(1) CMD(1) LEN(2) DATA
             String data = respData.substring(8);
             param = new StartParameters();
@@ -212,7 +212,7 @@ public class SocketHandler {
                             String temp = capk.get("DF06").getValue();
                             capk.get("DF07").getValue();
                             emvCapk.setHashIndicator((byte) Integer.parseInt(temp, 16));
-                            emvCapk.setCapkIndicator((byte) Integer.parseInt(temp, 16));
+                            emvCapk.setCapkIndicator((byte) Integer.parseInt(capk.get("DF07").getValue(), 16));
                         }
                         sendToastMsg("Downloading :"+capk.get("9F06").getValue());
                         int nRet = emvHandler.addCapk(emvCapk);
