@@ -35,7 +35,7 @@ public class PrintManager {
      * Set before the print job is queued and cleared only after the job has reported its result;
      * while it is set, addImage, addText and print refuse work.
      */
-    private boolean isPrinting;
+    private volatile boolean isPrinting;
 
     /**
      * Constructs a PrintManager with a FeeniciaConnectionService callback for print events.
@@ -184,8 +184,11 @@ public class PrintManager {
                     // Paper is checked twice: once before starting, and again through
                     // setPrintStart's own -1403 result if paper runs out during the job.
                     if (validatePrintStatusPaperIn()) {
-                        if (printer.setPrintStart() == -1403) {
+                        int result = printer.setPrintStart();
+                        if (result == -1403) {
                             callback.onPrintAction(true, "Printer out of paper");
+                        } else if (result != 0) {
+                            callback.onPrintAction(true, "Print failed: " + result);
                         } else {
                             callback.onPrintAction(true, "Print successfully");
                         }
