@@ -111,7 +111,7 @@ public class ValkiriaCardSearchListener implements OnSearchCardListener {
         if (infoEntity.getResultcode() == 0) {
             magCardData.setTrack1(infoEntity.getTk1());
             magCardData.setTrack2(infoEntity.getTk2());
-            Log.i("TRACK_ORIGINAL", "Value: " + magCardData.getTrack2());
+            Log.i("TRACK_ORIGINAL", "Track 2 received");
 
             // An empty track 2 counts as a bad swipe, because the card number and service code are
             // taken from it.
@@ -126,7 +126,7 @@ public class ValkiriaCardSearchListener implements OnSearchCardListener {
             if (magCardData.getTrack2().length() > 37){
                 magCardData.setTrack2(magCardData.getTrack2().substring(0,37));
             }
-            Log.i("magCardData.getTrack2()", "value: " + magCardData.getTrack2());
+            Log.i("magCardData.getTrack2()", "length: " + magCardData.getTrack2().length());
 
             String holderName = "";
 
