@@ -35,11 +35,11 @@ public class ValkiriaEmvListener implements OnEmvListener{
     private ValkiriaCardSearchListener valkiriaCardSearchListener;
     private SocketHandler skHandler;
     private int iSendRet;
-    private String encryptedPin;
-    private Boolean encryptedPinValidated;
+    private volatile String encryptedPin;
+    private volatile Boolean encryptedPinValidated;
     boolean onLineProcIsOn = false;
     private int iOnlineRet = 0;
-    private Boolean inProcessTransaction = false;
+    private volatile Boolean inProcessTransaction = false;
     private String arqc = "";
     private String aid = "";
     private String marca = "";
@@ -340,6 +340,8 @@ public class ValkiriaEmvListener implements OnEmvListener{
                 }
             } catch (Exception exx2) {
                 Log.e(TAG, exx2.toString());
+                isOnValidDate = false;
+                inProcessTransaction = false;
             }
             if (iRet == 0) {
                 String full = "????\n" +
@@ -427,12 +429,12 @@ public class ValkiriaEmvListener implements OnEmvListener{
                 if (EmvTermParam.emvTest == 0 || EmvTermParam.emvTest == 3 || EmvTermParam.emvTest == 4) {
                     iSendRet = skHandler.sendAuthorisationRequestData(packRequest(), issuerRespHeader,
                             issuerRespData, issuerRespLen);
-                    Log.i(TAG, "sendAuthorisationRequestData iRet=" + iRet + ",issuerRespLen=" + issuerRespLen[0]);
+                    Log.i(TAG, "sendAuthorisationRequestData iRet=" + iSendRet + ",issuerRespLen=" + issuerRespLen[0]);
 
                 } else if (EmvTermParam.emvTest == 1 || EmvTermParam.emvTest == 2) {
                     String sendData = packRequest();
                     iSendRet = skHandler.sendRequestData(sendData, issuerRespHeader, issuerRespData, issuerRespLen);
-                    Log.i(TAG, "sendRequestData iRet=" + iRet + ",issuerRespLen=" + issuerRespLen[0]);
+                    Log.i(TAG, "sendRequestData iRet=" + iSendRet + ",issuerRespLen=" + issuerRespLen[0]);
                 } else {
                     iSendRet = 0;
                 }
