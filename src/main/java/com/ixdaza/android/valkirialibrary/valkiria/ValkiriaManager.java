@@ -187,6 +187,8 @@ public class ValkiriaManager {
             } catch (ParseException e) {
                 Log.e("ParseException", e.toString());
                 inProcessTransaccion = false;
+                actionSubject.onNext(INVALID_MAG_DATE);
+                return;
             }
             cardExpDate.setTime(date);
             // Adding one month and then subtracting one day gives the last day of the expiry
