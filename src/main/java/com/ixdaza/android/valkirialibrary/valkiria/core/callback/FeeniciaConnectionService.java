@@ -57,6 +57,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -815,9 +816,10 @@ public class FeeniciaConnectionService {
 
     //INIT SALE REQUEST
     private void initSale() {
-        // epoch comes from the Date captured in the constructor. saveReversal, the EMV or swipe
+        // epoch comes from a Date captured when each sale starts. saveReversal, the EMV or swipe
         // request and generateReversal all read this same value, so the stored reversal carries
         // the same transaction date as the sale it undoes.
+        date = new Date();
         epoch = date.getTime();
         saveReversal();
         if(paymentType.equals(EMV_TYPE)) {
@@ -844,11 +846,11 @@ public class FeeniciaConnectionService {
             jsonReversal.setCardholderName(cryptoUtils.encrypt(key, iv, valkiriaManager.getEmvCardData().getCardholderName()));
             jsonReversal.setAid(valkiriaManager.getEmvCardData().getAid());
             jsonReversal.setArqc(valkiriaManager.getEmvCardData().getArqc());
-            jsonReversal.setCardNumber(valkiriaManager.getEmvCardData().getCardNumber());
+            jsonReversal.setCardNumber(cryptoUtils.encrypt(key, iv, valkiriaManager.getEmvCardData().getCardNumber()));
         } else {
             jsonReversal.setTrack2(cryptoUtils.encrypt(key, iv, valkiriaManager.getMagCardData().getTrack2()));
             jsonReversal.setCardholderName(cryptoUtils.encrypt(key, iv, valkiriaManager.getMagCardData().getCardholderName()));
-            jsonReversal.setCardNumber(valkiriaManager.getMagCardData().getCardNumber());
+            jsonReversal.setCardNumber(cryptoUtils.encrypt(key, iv, valkiriaManager.getMagCardData().getCardNumber()));
         }
         String json = new Gson().toJson(jsonReversal);
         loginEditor.putString("reversalObject", json);
@@ -986,7 +988,11 @@ public class FeeniciaConnectionService {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, e.toString());
-                        send_reversal();
+                        if (isRefund || isCancellation) {
+                            z90Manager.onError("Error generating signature", false);
+                            resetSDKValues();
+                        } else
+                            send_reversal();
                     }
 
                     @Override
@@ -1001,6 +1007,9 @@ public class FeeniciaConnectionService {
         callback.onTransactionProgress(80);
         if (signatureResponse.getResponseCode().equals("00")) {
             initCreateReceipt();
+        } else if (isRefund || isCancellation) {
+            z90Manager.onError("Error generating signature", false);
+            resetSDKValues();
         } else {
             send_reversal();
         }
@@ -1014,6 +1023,9 @@ public class FeeniciaConnectionService {
             callback.onTransactionProgress(90);
             cleanReversal();
             endTX();
+        }else if (isRefund || isCancellation) {
+            z90Manager.onError("Error generating receipt", false);
+            resetSDKValues();
         }else
             send_reversal();
     }
@@ -1068,6 +1080,7 @@ public class FeeniciaConnectionService {
             } else {
                 receipt.setTip(0d);
             }
+            bank = "";
             try{
                 if(saleResponse.getCard().getProduct() != null && !saleResponse.getCard().getProduct().equals(""))
                     bank = bank + saleResponse.getCard().getProduct();
@@ -1105,8 +1118,10 @@ public class FeeniciaConnectionService {
         libResponse.setResponseDesc(description);
         TransactionResult result = new TransactionResult();
         if(!isCancellation && !isRefund) {
-            result.setAuthNum(saleResponse.getAuthnum());
-            result.setTransactionId(saleResponse.getTransactionId());
+            if(saleResponse != null) {
+                result.setAuthNum(saleResponse.getAuthnum());
+                result.setTransactionId(saleResponse.getTransactionId());
+            }
             result.setOrderId(String.valueOf(orderResponse.getOrderId()));
         } else {
             result.setAuthNum(refundResponse.getAuthnum());
@@ -1222,7 +1237,11 @@ public class FeeniciaConnectionService {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, e.toString());
-                        send_reversal();
+                        if (isRefund || isCancellation) {
+                            z90Manager.onError("Error generating receipt", false);
+                            resetSDKValues();
+                        } else
+                            send_reversal();
                     }
 
                     @Override
@@ -1260,13 +1279,13 @@ public class FeeniciaConnectionService {
         receiptRequest.setMerchantStreetNumColony("");
         receiptRequest.setClientLogoDataType("");
         receiptRequest.setOperationId("");
-        receiptRequest.setPropina(tip);
+        receiptRequest.setPropina(isRefund || isCancellation ? 0d : tip);
         receiptRequest.setAffiliationId("");
         receiptRequest.setBase64ImgSignature("");
         receiptRequest.setLastDigitsCard("");
         receiptRequest.setLegalEntityName("");
         receiptRequest.setDescriptionCard("");
-        receiptRequest.setTotal(amount);
+        receiptRequest.setTotal(isRefund || isCancellation ? totalAmount : amount);
     }
 
     //FIRMA
@@ -1484,7 +1503,7 @@ public class FeeniciaConnectionService {
      * 10.123 becomes 10.12.
      */
     private double getAmount(double amountToTransform) {
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(amountToTransform));
     }
     //RETRIES
