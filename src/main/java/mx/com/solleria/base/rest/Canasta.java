@@ -95,7 +95,7 @@ public class Canasta {
             for (int i = 0; i < size(); i++) {
                 if (objeto.getId().equals(objetos.get(i).getId())) {
                     if (objeto.getCantidad() != 0) {
-                        objetos.get(i).setCantidad(objetos.get(i).getCantidad());
+                        objetos.get(i).setCantidad(objeto.getCantidad());
                     } else {
                         objetos.get(i).setCantidad(objeto.getCantidad());
                         amountPay = objeto.getPrecio() * (objeto.getCantidad() - objetos.get(i).getCantidad());
