@@ -82,9 +82,10 @@ public class ObjetoCanasta implements SortedListAdapter.ViewModel {
         this.descuento = descuento;
         this.department = department;
         // In the wholesale branch precio comes from the product's wholesale price, and price_2 is
-        // left at its default.
+        // taken from the argument.
         if (this.mayoreo) {
             precio = product.getWholesalePrice();
+            this.price_2 = price_2;
             total = precio * cantidad;
         } else {
             if(product.getDiscount() != null){
@@ -109,7 +110,7 @@ public class ObjetoCanasta implements SortedListAdapter.ViewModel {
     }
 
     /**
-     * Copies most fields. id_database, price_2, cantidadImpresa, notaObjeto and flag keep their
+     * Copies most fields. id_database, cantidadImpresa and flag keep their
      * defaults, and the Descuento and Department references are shared, not copied.
      */
     public ObjetoCanasta(ObjetoCanasta o){
@@ -126,6 +127,8 @@ public class ObjetoCanasta implements SortedListAdapter.ViewModel {
         this.descuento = o.getDescuento();
         this.department = o.getDepartment();
         this.precio = o.getPrecio();
+        this.price_2 = o.getPrice_2();
+        this.notaObjeto = o.getNotaObjeto();
         total = precio * cantidad;
     }
     public int getId_database() {
