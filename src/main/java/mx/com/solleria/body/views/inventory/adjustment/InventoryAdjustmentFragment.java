@@ -66,7 +66,11 @@ public class InventoryAdjustmentFragment extends Fragment {
                 binding.btn5, binding.btn6, binding.btn7, binding.btn8, binding.btn9};
         for (int i = 0; i < digits.length; i++) {
             int digit = i;
-            digits[i].setOnClickListener(v -> setQuantity(quantity * 10 + digit));
+            digits[i].setOnClickListener(v -> {
+                if (quantity <= (Integer.MAX_VALUE - digit) / 10) {
+                    setQuantity(quantity * 10 + digit);
+                }
+            });
         }
         binding.btnB.setOnClickListener(v -> setQuantity(quantity / 10));
         binding.botonAjustar.setOnClickListener(v -> adjust());
