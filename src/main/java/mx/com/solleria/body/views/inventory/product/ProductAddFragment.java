@@ -282,7 +282,7 @@ public class ProductAddFragment extends Fragment implements OnItemClickListener,
             // brandSelected is set only in onItemClickListener. An empty field falls back to a
             // placeholder brand with id "0".
             if(!BrandAutoComplete.getText().toString().isEmpty()) {
-                if (!brandSelected) {
+                if (!brandSelected || !BrandAutoComplete.getText().toString().equals(brand.getName())) {
                     BrandAutoComplete.requestFocus();
                     BrandAutoComplete.setError(getResources().getString(R.string.texto_error_marca));
                     return;
@@ -294,7 +294,7 @@ public class ProductAddFragment extends Fragment implements OnItemClickListener,
             // Department follows the same rule as brand: text must come from a picked suggestion,
             // and an empty field falls back to a placeholder with id "0".
             if(!mDepartmentAutoComplete.getText().toString().isEmpty()) {
-                if (!departmentSelected) {
+                if (!departmentSelected || !mDepartmentAutoComplete.getText().toString().equals(department.getName())) {
                     mDepartmentAutoComplete.requestFocus();
                     mDepartmentAutoComplete.setError(getResources().getString(R.string.texto_error_departamento));
                     return;
@@ -695,7 +695,7 @@ public class ProductAddFragment extends Fragment implements OnItemClickListener,
                     // one.
                     imagenDisponible = imagenDisponible + images.size();
                 }else{
-                    Toast.makeText(getContext(),"No seleccionó imágenes",1);
+                    Toast.makeText(getContext(),"No seleccionó imágenes",1).show();
                 }
 
             }
@@ -756,7 +756,9 @@ public class ProductAddFragment extends Fragment implements OnItemClickListener,
         if(cursor != null){
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            String path = cursor.getString(column_index);
+            cursor.close();
+            return path;
         }
         return contentUri.getPath();
     }
