@@ -117,8 +117,8 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
         productoViewModel.getCurrentProdcut().observe(getViewLifecycleOwner(), product -> {
             this.product = product;
             binding.setProduct(product);
-            ObtenerProducto(product);
             tituloToolbar.setText(this.product.getName());
+            ObtenerProducto(product);
         });
 
         if (StaticValues.FLAVOR.equals("retail")){
@@ -218,7 +218,7 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
 
     private void ObtenerProducto(Product product){
         codigoBarras.setText(product.getCodeBar());
-        if (codigoBarras != null){
+        if (product.getCodeBar() == null){
             mLinerCodeBar.setVisibility(View.GONE);
         }else{
             mLinerCodeBar.setVisibility(View.VISIBLE);
