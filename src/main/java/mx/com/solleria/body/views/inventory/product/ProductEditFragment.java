@@ -378,12 +378,12 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
                 precioVenta.requestFocus();
                 precioVenta.setError(getResources().getString(R.string.caja_error_numero));
             } else if(!marcaA.getText().toString().isEmpty()){
-                if( !brandSelected){
+                if( !brandSelected || !marcaA.getText().toString().equals(brand.getName())){
                     marcaA.requestFocus();
                     marcaA.setError(getResources().getString(R.string.texto_error_marca));
                 } else {
                     if(!departamentoA.getText().toString().isEmpty()){
-                        if(!departmentSelected){
+                        if(!departmentSelected || !departamentoA.getText().toString().equals(department.getName())){
                             departamentoA.requestFocus();
                             departamentoA.setError(getResources().getString(R.string.texto_error_departamento));
                         } else {
@@ -404,7 +404,7 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
             }else if(!departamentoA.getText().toString().isEmpty()){         //SI LA MARCA ESTA VACIA
                 // Id "0" with an empty name stands for "no brand".
                 brand = new Brand("0","");
-                if( !departmentSelected){
+                if( !departmentSelected || !departamentoA.getText().toString().equals(department.getName())){
                     departamentoA.requestFocus();
                     departamentoA.setError(getResources().getString(R.string.texto_error_departamento));
                 } else {
@@ -645,7 +645,7 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
         // for deletion on save. The attached count is then lowered so a new image can be added.
         borrar.setOnClickListener(v2->{
             if( i < urlImagen.size() ) {
-                if ( adapter.imageUrlAdapter.get(i).getId()!= ""){
+                if ( adapter.imageUrlAdapter.get(i).getId() != null && !adapter.imageUrlAdapter.get(i).getId().isEmpty()){
                     idUrl.add(adapter.imageUrlAdapter.get(i).getId());
                 }
 
@@ -704,8 +704,8 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
     }
 
     /**
-     * Copies the form into the product and submits it. The product's service flag decides which
-     * branch runs, not the switch.
+     * Copies the form into the product and submits it. The item is saved as a product when it is
+     * not a service or when the switch is on.
      */
     private void editarProducto( String name, float cost, float price )
     {
@@ -737,7 +737,7 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
         product.setPrice(price);
 
 
-        if(!product.isService()){
+        if(!product.isService() || mInventareable.isChecked()){
             product.setService(false);
             product.setCost(cost);
             // A wholesale price of zero leaves the previous wholesale price in place.
@@ -905,7 +905,9 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
             int column_index = cursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            String path = cursor.getString(column_index);
+            cursor.close();
+            return path;
 
         }else{
             return contentUri.getPath();
