@@ -310,11 +310,11 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
     @Override
     public void onBackPressed() {
         tellFragments();
-        onBackPressed();
+        getFragmentManager().popBackStack();
     }
 
     private void tellFragments() {
-        for (Fragment fragment : getFragmentManager().getFragments()) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
             if (fragment != null && fragment instanceof ProductListFragment) {
                 ((ProductListFragment) fragment).onBackPressed();
             }
