@@ -51,6 +51,7 @@ public class ImagenAdapter extends RecyclerView.Adapter<ImagenAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (position == imageUrlAdapter.size()) {
+            Glide.with(mContext).clear(holder.imagen);
             holder.imagen.setImageResource(R.drawable.ic_agregar_imagen);
             holder.itemView.setOnClickListener(v -> mListener.onItemClick(null));
         } else {
