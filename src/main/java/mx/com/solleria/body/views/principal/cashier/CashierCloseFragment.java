@@ -348,6 +348,11 @@ public class CashierCloseFragment extends Fragment {
 
                     },
                         error-> {
+                            getActivity().runOnUiThread(()->{
+                                clieaningTextViewTotal();
+                                mSwipeRefresh.setRefreshing(false);
+                                Toast.makeText(getContext(), "No se pudo obtener el total de la caja.", Toast.LENGTH_LONG).show();
+                            });
                         });
     }
 
