@@ -357,11 +357,11 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
     public void onBackPressed() {
         tellFragments();
 
-        onBackPressed();
+        getFragmentManager().popBackStack();
     }
 
     private void tellFragments() {
-        List<Fragment> fragments = getFragmentManager().getFragments();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         // Iterate fragments
         for (Fragment f : fragments) {
             if (f != null && f instanceof CustomerFragment) {
