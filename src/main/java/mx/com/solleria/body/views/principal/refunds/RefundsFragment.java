@@ -114,7 +114,7 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
                         String fecha = responseManager.getTicket().get(0).created_at().toString().replace("T", " ");
                         Date date = null;
                         SimpleDateFormat formatIn = new SimpleDateFormat("E d 'de' MMMM 'del' yyyy hh:mm aaa");
-                        SimpleDateFormat formaterBo = new SimpleDateFormat("yyyy-MM-ddhh:mm:ss");
+                        SimpleDateFormat formaterBo = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
 
                         try {
                             // The stored timestamp is read as UTC, while formatIn uses the
@@ -166,7 +166,8 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
                         mConstraint.setVisibility(View.VISIBLE);
                     } else
                         Toast.makeText(getContext(), "No hay resultados para mostrar", Toast.LENGTH_LONG).show();
-                }
+                } else
+                    Toast.makeText(getContext(), "Problemas de Conexión", Toast.LENGTH_LONG).show();
                 // The progress dialog is closed whether the lookup succeeded or not.
                 mDialog.dismiss();
             });
@@ -329,7 +330,7 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
         btnP.setOnClickListener(this::setTextMoney);
 
         btnB.setOnLongClickListener(v -> {
-            numero.setText("0.00");
+            numero.setText("");
             return false;
         });
 
@@ -354,11 +355,16 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
                 if (numero.getText().length() > 0) {
                     // The limit is what has not been refunded yet: bought 5 with 2 already
                     // refunded allows at most 3. An empty field leaves the error text as it was.
-                    if (Integer.parseInt(numero.getText().toString()) > productRefund.getQuantity()-productRefund.getRefund()) {
+                    try {
+                        if (Integer.parseInt(numero.getText().toString()) > productRefund.getQuantity()-productRefund.getRefund()) {
+                            mTextViewError.setVisibility(View.VISIBLE);
+                            mTextViewError.setText("Cantidad mayor a la del producto comprado");
+                        } else {
+                            mTextViewError.setVisibility(View.INVISIBLE);
+                        }
+                    } catch (NumberFormatException e) {
                         mTextViewError.setVisibility(View.VISIBLE);
-                        mTextViewError.setText("Cantidad mayor a la del producto comprado");
-                    } else {
-                        mTextViewError.setVisibility(View.INVISIBLE);
+                        mTextViewError.setText("Formato de cantidad invalido.");
                     }
                 }
             }
@@ -392,7 +398,13 @@ public class RefundsFragment extends Fragment implements RefundsAdapter.OnClickL
 
             if (!numero.getText().toString().equals("")) {
                 strNumero = numero.getText().toString();
-                number = Integer.parseInt(strNumero);
+                try {
+                    number = Integer.parseInt(strNumero);
+                } catch (NumberFormatException e) {
+                    mTextViewError.setVisibility(View.VISIBLE);
+                    mTextViewError.setText("Formato de cantidad invalido.");
+                    return;
+                }
             }
             if (number <= productRefund.getQuantity()-productRefund.getRefund() && number > 0) {
                 productRefund.setNewRefunds(number);
