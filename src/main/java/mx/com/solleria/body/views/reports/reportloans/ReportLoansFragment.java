@@ -144,7 +144,7 @@ public class ReportLoansFragment extends Fragment implements OnDialogClickListen
         this.to = dateT;
 
         mReportLoansViewModel.dataUpdate(dateF, dateT);
-        mTvDate.setText(String.format("%s%s%s%s", getResources().getString(R.string.del_),from, getResources().getString(R.string.al_),to));
+        mTvDate.setText(String.format("%s %s %s %s", getResources().getString(R.string.del_),from, getResources().getString(R.string.al_),to));
     }
 
     @Override
