@@ -110,10 +110,18 @@ public class AdapterListaPuntoVenta extends RecyclerView.Adapter<AdapterListaPun
 
             // The position is read at click time, and the same row's animation view is passed so
             // the listener can play it.
-            view.setOnClickListener(v -> onItemClickListener.onItemClick(v, getAdapterPosition(), lista.get(getAdapterPosition()), lottieAnimationView));
+            view.setOnClickListener(v -> {
+                int pos = getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(v, pos, lista.get(pos), lottieAnimationView);
+                }
+            });
 
-            view.setOnLongClickListener(v ->
-                    onItemClickListener.onItemLongPress(v, getAdapterPosition(), lista.get(getAdapterPosition())));
+            view.setOnLongClickListener(v -> {
+                int pos = getAdapterPosition();
+                return pos != RecyclerView.NO_POSITION
+                        && onItemClickListener.onItemLongPress(v, pos, lista.get(pos));
+            });
         }
     }
 

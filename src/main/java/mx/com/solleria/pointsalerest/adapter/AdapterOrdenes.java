@@ -105,10 +105,10 @@ public class AdapterOrdenes extends RecyclerView.Adapter<AdapterOrdenes.OrdenVie
             btnInformacion = viewItem.findViewById(R.id.informacion_cliente);
             content = viewItem.findViewById(R.id.cardView_ordenes);
 
-            btnCancelar.setOnClickListener(view -> listenerCancelar.onItemClick(getAdapterPosition(), view));
-            btnInformacion.setOnClickListener(view -> listenerInformacion.onItemClick(getAdapterPosition(), view));
-            cerrarCuenta.setOnClickListener(view -> listenerCobrar.onItemClick(getAdapterPosition(), view));
-            content.setOnClickListener(view -> listener.onItemClick(getAdapterPosition(), view));
+            btnCancelar.setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listenerCancelar.onItemClick(getAdapterPosition(), view); });
+            btnInformacion.setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listenerInformacion.onItemClick(getAdapterPosition(), view); });
+            cerrarCuenta.setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listenerCobrar.onItemClick(getAdapterPosition(), view); });
+            content.setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onItemClick(getAdapterPosition(), view); });
         }
 
 

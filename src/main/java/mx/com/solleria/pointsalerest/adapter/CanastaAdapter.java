@@ -59,6 +59,7 @@ public class CanastaAdapter extends RecyclerView.Adapter<CanastaAdapter.CanastaV
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
         recyclerView.setAdapter(new CanastaListViewAdapter(mContext, objetoCanastaWithObjetoExtra.objetoCanastaExtraList));
         swipeMayoreo.setOnClickListener(view -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // This flips the wholesale flag on the item itself. The redraw from notifyItemChanged
             // runs bind again, which then picks price_2 or price_1.
             objetoCanastaWithObjetoExtra.objetoCanasta.setMayoreo(!objetoCanastaWithObjetoExtra.objetoCanasta.isMayoreo());
@@ -67,7 +68,7 @@ public class CanastaAdapter extends RecyclerView.Adapter<CanastaAdapter.CanastaV
         });
         // Click handlers read getAdapterPosition when the click happens, so they follow rows that
         // moved after this bind.
-        productoPV.setOnClickListener(view -> checkedChangeListener.onEditNote(false, canasta.list.get(holder.getAdapterPosition()), holder.getAdapterPosition()));
+        productoPV.setOnClickListener(view -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) checkedChangeListener.onEditNote(false, canasta.list.get(holder.getAdapterPosition()), holder.getAdapterPosition()); });
         // The note button is made visible only for a note that is non-null and non-blank after
         // trimming. Otherwise its visibility is left unchanged.
         if (canasta.list.get(position).objetoCanasta.getNotaObjeto() != null){
@@ -75,8 +76,8 @@ public class CanastaAdapter extends RecyclerView.Adapter<CanastaAdapter.CanastaV
                 productoPV.setVisibility(View.VISIBLE);
             }
         }
-        liner_header.setOnClickListener(view -> listener.onItemClick(holder.getAdapterPosition(), canasta.list.get(holder.getAdapterPosition())));
-        liner_header.setOnLongClickListener(view -> listener.onItemLongPress(view,holder.getAdapterPosition(), canasta.list.get(holder.getAdapterPosition())));
+        liner_header.setOnClickListener(view -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onItemClick(holder.getAdapterPosition(), canasta.list.get(holder.getAdapterPosition())); });
+        liner_header.setOnLongClickListener(view -> holder.getAdapterPosition() != RecyclerView.NO_POSITION && listener.onItemLongPress(view,holder.getAdapterPosition(), canasta.list.get(holder.getAdapterPosition())));
     }
 
     @Override

@@ -218,7 +218,7 @@ public class SalesHistoryFragment extends Fragment implements OnDialogClickListe
             holder.name.setText(mRows.get(position)[0]);
             holder.date.setText(mRows.get(position)[1]);
             holder.total.setText(mRows.get(position)[2]);
-            holder.itemView.setOnClickListener(v -> mOnClick.accept(holder.getAdapterPosition()));
+            holder.itemView.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) mOnClick.accept(holder.getAdapterPosition()); });
         }
 
         @Override

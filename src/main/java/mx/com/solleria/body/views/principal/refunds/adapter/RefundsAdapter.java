@@ -66,7 +66,7 @@ public class RefundsAdapter extends RecyclerView.Adapter<RefundsAdapter.ViewHold
         holder.refunds.setText(product.isModify()
                 ? String.format("%d + %d / %d", product.getRefund(), product.getNewRefunds(), product.getQuantity())
                 : String.format("%d / %d", product.getRefund(), product.getQuantity()));
-        holder.itemView.setOnClickListener(v -> listener.onClickRefund(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) listener.onClickRefund(holder.getAdapterPosition()); });
     }
 
     @Override
