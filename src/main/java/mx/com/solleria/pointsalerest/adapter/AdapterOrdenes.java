@@ -64,9 +64,13 @@ public class AdapterOrdenes extends RecyclerView.Adapter<AdapterOrdenes.OrdenVie
         if (canastaList.get(position).canasta.getTypeSale().equals("MESA")) {
             viewHolder.cardView.setCardBackgroundColor(colorMesa);
             viewHolder.textMesero.setText("Atiende: " + canastaList.get(position).canasta.getEmployedName());
+            viewHolder.textMesero.setVisibility(View.VISIBLE);
+            viewHolder.btnInformacion.setVisibility(View.GONE);
         } else if (canastaList.get(position).canasta.getTypeSale().equals("LLEVAR")) {
             viewHolder.cardView.setCardBackgroundColor(colorLlevar);
             viewHolder.textMesero.setText("Atiende: " + canastaList.get(position).canasta.getEmployedName());
+            viewHolder.textMesero.setVisibility(View.VISIBLE);
+            viewHolder.btnInformacion.setVisibility(View.GONE);
         } else if (canastaList.get(position).canasta.getTypeSale().equals("DOMICILIO")) {
             // Home delivery hides the attendant line and shows the customer info button.
             viewHolder.cardView.setCardBackgroundColor(colorDomicilio);
