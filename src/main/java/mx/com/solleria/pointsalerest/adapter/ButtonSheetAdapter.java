@@ -16,10 +16,9 @@ import mx.com.solleria.pointsalerest.R;
 public class ButtonSheetAdapter extends RecyclerView.Adapter<ButtonSheetAdapter.DataObjectHolder> {
     private List<ObjetoCanastaExtra> mDataset;
     /**
-     * Static, so the listener from the most recently built adapter is the one used by every
-     * instance.
+     * Per instance, so each adapter uses the listener it was built with.
      */
-    private static clickListener mClickListener;
+    private clickListener mClickListener;
     private int layout;
 
 
@@ -64,7 +63,7 @@ public class ButtonSheetAdapter extends RecyclerView.Adapter<ButtonSheetAdapter.
     public ButtonSheetAdapter(List<ObjetoCanastaExtra> myDataset, int layout, clickListener mClickListener) {
         mDataset = myDataset;
         this.layout = layout;
-        ButtonSheetAdapter.mClickListener = mClickListener;
+        this.mClickListener = mClickListener;
     }
 
     @Override
