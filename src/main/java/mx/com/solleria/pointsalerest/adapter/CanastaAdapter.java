@@ -70,7 +70,8 @@ public class CanastaAdapter extends RecyclerView.Adapter<CanastaAdapter.CanastaV
         // moved after this bind.
         productoPV.setOnClickListener(view -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) checkedChangeListener.onEditNote(false, canasta.list.get(holder.getAdapterPosition()), holder.getAdapterPosition()); });
         // The note button is made visible only for a note that is non-null and non-blank after
-        // trimming. Otherwise its visibility is left unchanged.
+        // trimming. Otherwise it is hidden.
+        productoPV.setVisibility(View.GONE);
         if (canasta.list.get(position).objetoCanasta.getNotaObjeto() != null){
             if (!canasta.list.get(position).objetoCanasta.getNotaObjeto().trim().equals("")){
                 productoPV.setVisibility(View.VISIBLE);
