@@ -67,7 +67,11 @@ public class ExtrasAdapter extends RecyclerView.Adapter<ExtrasAdapter.PuntoVenta
             lottieAnimationView = itemView.findViewById(R.id.animation_view);
             // The listener is set once per holder. It reads the position and lista at click time,
             // so it follows setLista and updateList.
-            itemView.setOnClickListener(view -> onItemClickListener.onItemClick(view,getAdapterPosition(), lista.get(getAdapterPosition()), lottieAnimationView));
+            itemView.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                onItemClickListener.onItemClick(view,position, lista.get(position), lottieAnimationView);
+            });
         }
     }
 
