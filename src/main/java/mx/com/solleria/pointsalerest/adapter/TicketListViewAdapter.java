@@ -64,9 +64,8 @@ public class TicketListViewAdapter extends RecyclerView.Adapter<TicketListViewAd
         precio_currency.setText(String.format("%.2f",mListObjetoExtra.get(position).getPrecio()));
 
         CurrencyEditText precio_total = holder.itemView.findViewById(R.id.producto_ajuste_precior);
-        // The total column receives the extra's price as is, the same value as the unit column.
-        // Quantity is not applied.
-        precio_total.setText(String.format("%.2f",mListObjetoExtra.get(position).getPrecio()));
+        // The total column receives the extra's price multiplied by its quantity.
+        precio_total.setText(String.format("%.2f",mListObjetoExtra.get(position).getPrecio() * mListObjetoExtra.get(position).getCantidad()));
 
     }
 
