@@ -133,7 +133,6 @@ public class CanastaViewModel extends AndroidViewModel {
         canasta.setCustomerId(id);
         canasta.setCanastaName(name);
         canasta.setTypeSale(tipoVenta);
-        canasta.setEmployedName(StaticValues.USER_NAME);
 
 
         mCanastaRepository.inserCanasta(canasta).subscribeOn(Schedulers.io()).subscribe(() -> {
@@ -199,10 +198,11 @@ public class CanastaViewModel extends AndroidViewModel {
 
             mCanastaRepository.loadId(producto).subscribeOn(Schedulers.io()).subscribe(canasta -> {
 
-            }, error -> {
-
+                objetoCanastaReturn = producto;
                 canastaLiveData.getValue().canasta.putAdarter(objetoCanastaReturn);
-                mDataObjetoCanasta.setValue(objetoCanastaReturn);
+                mDataObjetoCanasta.postValue(objetoCanastaReturn);
+
+            }, error -> {
 
             });
         }, error -> {
