@@ -151,25 +151,23 @@ public class CanastaPuntoVenta extends Fragment implements OnItemClickListener, 
             }
 
             punto_venta_cotizar.setOnClickListener(view1 -> {
-                // This print runs before the item count is checked below, so it does not depend on
-                // the basket having items.
-                if (mPrintManager.checkServicePrint()) {
-                    mPrintManager.printOrder(canastaWithObjectCanastaAndObjectExtra);
-                }
-
-                // With the service running and no Bluetooth printer stored, the basket is marked
-                // as printed directly.
-                if (mPrintManager.checkServicePrint() && bluetoothPrints.size() == 0) {
-                    onPrintComanda(true);
-                }
-
-                // The print dialog opens only when there is at least one item. It reports back
-                // through onPrintComanda.
+                // Only a basket with items is printed. The built-in printer prints it whenever the
+                // service runs.
                 if (canastaWithObjectCanastaAndObjectExtra.list.size() > 0) {
-                    PrintDialog dialog = new PrintDialog(getContext(), 3, bluetoothPrints, mPrintManager, canastaWithObjectCanastaAndObjectExtra, this);
-                    // Transparent window so only the dialog layout itself is drawn.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                    dialog.show();
+                    if (mPrintManager.checkServicePrint()) {
+                        mPrintManager.printOrder(canastaWithObjectCanastaAndObjectExtra);
+                    }
+                    // With the service running and no Bluetooth printer stored, the basket is
+                    // marked as printed directly. Otherwise the print dialog opens and reports
+                    // back through onPrintComanda.
+                    if (mPrintManager.checkServicePrint() && bluetoothPrints.size() == 0) {
+                        onPrintComanda(true);
+                    } else {
+                        PrintDialog dialog = new PrintDialog(getContext(), 3, bluetoothPrints, mPrintManager, canastaWithObjectCanastaAndObjectExtra, this);
+                        // Transparent window so only the dialog layout itself is drawn.
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                        dialog.show();
+                    }
                 } else {
                     Toast.makeText(getContext(), "No tiene productos en la canasta", Toast.LENGTH_LONG).show();
                 }
