@@ -22,12 +22,14 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
@@ -236,10 +238,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 
 
     } else if (mParam1 == SHARE) {
-        // Observed with the host context as lifecycle owner, so that context must be a
-        // LifecycleOwner. Once the customer loads, the form becomes a display and accept and
-        // cancel give way to compartir.
-        clientSearchViewModel.queryClienteI(canastaViewModel.getCanastaActual().canasta.getCustomerId()).observe((LifecycleOwner) getContext(), customer -> {
+        // Observed with the dialog's view lifecycle as owner. Once the customer loads, the form
+        // becomes a display and accept and cancel give way to compartir.
+        clientSearchViewModel.queryClienteI(canastaViewModel.getCanastaActual().canasta.getCustomerId()).observe(getViewLifecycleOwner(), customer -> {
 
                 layoutBusqueda.setVisibility(View.GONE);
                 telefonoC.setVisibility(View.VISIBLE);
@@ -262,18 +263,23 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             // With no customer on the basket the click does nothing.
             if (canastaViewModel.getCanastaActual().canasta.getCustomerId() != null) {
                 clientSearchViewModel = new ViewModelProvider((FragmentActivity) getContext()).get(ClientSearchViewModel.class);
-                clientSearchViewModel.queryClienteI(canastaViewModel.getCanastaActual().canasta.getCustomerId()).observe((LifecycleOwner) getContext(), customer -> {
+                LiveData<Customer> data = clientSearchViewModel.queryClienteI(canastaViewModel.getCanastaActual().canasta.getCustomerId());
+                data.observe(getViewLifecycleOwner(), new Observer<Customer>() {
+                @Override
+                public void onChanged(Customer customer) {
+                    data.removeObserver(this);
 
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
-                    float totalOrden = 0;
+                    BigDecimal totalOrden = BigDecimal.ZERO;
                     String pedido = "";
                     // Each item adds price × quantity: items 2 × 45.5 and 1 × 30 give a total of
                     // 121.0, printed as "Total $ 121.0".
                     for (int i = 0; i < canastaViewModel.getCanastaActual().list.size(); i++) {
                         pedido += "" + canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getCantidad() + " " + canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getNombre() + " $ " + canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getPrecio() + "\n" +
                                 "(" + (canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getNotaObjeto() != null ? canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getNotaObjeto() : "---") + ")" + "\n";
-                        totalOrden += (canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getPrecio() * canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getCantidad());
+                        totalOrden = totalOrden.add(new BigDecimal(String.valueOf(canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getPrecio()))
+                                .multiply(new BigDecimal(String.valueOf(canastaViewModel.getCanastaActual().list.get(i).objetoCanasta.getCantidad()))));
                     }
 
                     sendIntent.putExtra(Intent.EXTRA_TEXT,
@@ -285,13 +291,14 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                     "Nota:\n" + (customer.getNote() != null ? customer.getNote() : "Sin nota") + "\n\n\n" +
                                     "--------------- Pedido ---------------\n" + pedido + "\n" +
                                     "-------------------------\n" +
-                                    "Total $ " + totalOrden);
+                                    "Total $ " + totalOrden.floatValue());
 
                     sendIntent.setType("text/plain");
 //To open the page to choice sending
                     Intent shareIntent = Intent.createChooser(sendIntent, "Datos cliente");
                     startActivity(shareIntent);
 
+                }
                 });
 
             }
