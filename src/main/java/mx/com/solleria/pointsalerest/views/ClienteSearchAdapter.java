@@ -77,7 +77,7 @@ public class ClienteSearchAdapter extends BaseAdapter implements Filterable {
                 FilterResults results = new FilterResults();
                 if (charSequence != null) {
                     // A null constraint returns empty results, which keeps the current lista.
-                    mData.clear();
+                    mData = new ArrayList<>();
 
                     for (Customer obj : listaOriginal) {
                         // Spaces and dashes are removed before the substring match, so "55
