@@ -228,6 +228,7 @@ public class ExtraFragment extends Fragment implements OnItemClickListenerLottie
             @Override
             public void onAnimationEnd(Animator animation) {
 
+                lottieAnimationView.removeAnimatorListener(this);
                 lottieAnimationView.setVisibility(View.GONE);
 
                 // Rebinds the tapped cell once the animation has been hidden.
