@@ -1,6 +1,7 @@
 package mx.com.solleria.pointsalerest.views;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -38,6 +39,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -172,9 +174,9 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
         dialog.setMessage(getResources().getString(R.string.dialog_descargando));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        // The observer is tied to the activity, not the view. It also closes the progress dialog
+        // The observer is tied to the view's lifecycle. It also closes the progress dialog
         // opened by actualizar when the refreshed list arrives.
-        productViewModel.getProductoListLiveDatadb().observe(getActivity(), products -> {
+        productViewModel.getProductoListLiveDatadb().observe(getViewLifecycleOwner(), products -> {
 
             // An empty list shows the empty-state panel instead of the grid. Both branches dismiss
             // the dialog.
@@ -340,8 +342,12 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
         ObjetoCanasta oc = (ObjetoCanasta) obj;
         AdapterListaPuntoVenta adapterListaPuntoVenta = (AdapterListaPuntoVenta) recyclerView.getAdapter();
         mCanastaViewModel.setProductForOne(oc).subscribeOn(Schedulers.io()).subscribe(product -> {
-            adapterListaPuntoVenta.getLista().getList().get(position).setCantidadDirectaTotal(product.getQuantity());
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                adapterListaPuntoVenta.getLista().getList().get(position).setCantidadDirectaTotal(product.getQuantity());
                 lottie.setVisibility(View.VISIBLE);
                 lottie.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
@@ -351,6 +357,7 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
+                        lottie.removeAnimatorListener(this);
                         lottie.setVisibility(View.GONE);
                         // The row is redrawn only after the animation ends and the Lottie view is
                         // hidden.
@@ -448,7 +455,7 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
         borrar.setOnLongClickListener(v -> {
             // A long press on delete resets the field to "0.00".
             numero.setText("0.00");
-            return false;
+            return true;
         });
         borrar.setOnClickListener(v -> {
             // Removes the last character. Does nothing on empty text.
@@ -481,9 +488,9 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
             numero.setText("");
         });
         teclado.setOnClickListener(v -> {
-            // Decrements by one and stops at 0. Integer.parseInt throws NumberFormatException on
-            // empty text or text containing a point.
-            if(Integer.parseInt(numero.getText().toString()) == 0){
+            // Decrements by one and stops at 0; empty text counts as 0. Integer.parseInt throws
+            // NumberFormatException on text containing a point.
+            if(numero.getText().length() == 0 || Integer.parseInt(numero.getText().toString()) == 0){
                 numero.setText("0");
             } else{
                 int cantidad =  Integer.parseInt(numero.getText().toString()) - 1;
@@ -512,9 +519,15 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
                 // Same object as the adapter's item, so setCantidad changes the grid entry in
                 // place.
                 ObjetoCanasta objC = objetoCanasta;
-                // The quantity must be a whole number. Text from the point key or "0.00" makes
-                // parseInt throw before the basket is updated.
-                objC.setCantidad(Integer.parseInt(numero.getText().toString()));
+                // The quantity must be a whole number; "0.00" counts as 0. Other text leaves the
+                // dialog open without updating the basket.
+                int cantidad;
+                try {
+                    cantidad = new BigDecimal(numero.getText().toString()).intValueExact();
+                } catch (NumberFormatException | ArithmeticException e) {
+                    return;
+                }
+                objC.setCantidad(cantidad);
                 //Actualiza el adapter y Canasta
                 AdapterListaPuntoVenta adpter = (AdapterListaPuntoVenta) recyclerView.getAdapter();
                 adpter.notifyItemChanged(position);
