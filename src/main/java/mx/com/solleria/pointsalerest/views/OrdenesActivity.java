@@ -90,6 +90,7 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
     public Toolbar toolbar;
     private EmpoyeeAdapter mEmpoyeeAdapter;
     public PrintService pl;
+    private BluetoothPrintService mBluetoothPrintService;
     private PrintManager mPrintManager;
     private SharedPreferences mSharedPreferences;
     private TextView mTextViewNameEmployee;
@@ -445,7 +446,8 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
     private final ServiceConnection mBluetoothPrintConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            pl = ((BluetoothPrintService.LocalBinder) service).getService().getPrintService();
+            mBluetoothPrintService = ((BluetoothPrintService.LocalBinder) service).getService();
+            pl = mBluetoothPrintService.getPrintService();
             bindServiceBluetoothPrint();
         }
 
@@ -457,6 +459,9 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
 
     @Override
     protected void onDestroy() {
+        // The started service outlives this screen; its own buzzer listener replaces this
+        // screen's, which holds the toolbar.
+        if (mBluetoothPrintService != null) mBluetoothPrintService.statusBluetoothPrint();
         unbindService(mBluetoothPrintConnection);
         super.onDestroy();
     }
