@@ -44,6 +44,7 @@ public class TicketPuntoVenta extends Fragment {
     private Handler handler;
     private Runnable runnable;
     private boolean isRunning = false;
+    private boolean mPrintObserversAdded;
     private Object IllegalStateException;
     private CanastaViewModel mCanastaViewModel;
     private List<BluetoothPrint> mListPrint;
@@ -56,9 +57,9 @@ public class TicketPuntoVenta extends Fragment {
                 mSharedPreferences.getString("PREFERENCES_EMPLOYEE_NAME", "Todos"), null);
         chargeListCanastaForEmployee(employee);
         ((OrdenesActivity) requireActivity()).toolbar.setVisibility(View.VISIBLE);
-        // Removes only pending posts of runnable on this handler; the delayed exit click inside
-        // run() goes through a separate Handler.
-        handler.removeCallbacks(runnable);
+        // Removes every pending post on this handler, including the delayed exit click posted by
+        // run().
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void chargeListCanastaForEmployee(Employee employee) {
@@ -110,13 +111,14 @@ public class TicketPuntoVenta extends Fragment {
                 isRunning = true;
                 // Seven seconds (7000 ms) after the first print, simulates a tap on the exit
                 // button, which pops back to the "ordenes" entry.
-                new Handler().postDelayed(() -> view.findViewById(R.id.imageview_exit).performClick(), 7000);
+                handler.postDelayed(() -> view.findViewById(R.id.imageview_exit).performClick(), 7000);
             }
         };
 
         handler = new Handler();
+        mPrintObserversAdded = false;
         // Every emission of the current basket refreshes the amounts, the second screen and the
-        // cash drawer, then registers the print observers.
+        // cash drawer; the first one also registers the print observers.
         mCanastaViewModel.getCanastaActualLiveData().observe(getViewLifecycleOwner(), canasta -> {
             moneyTextViewTotal.setAmount(canasta.canasta.getAmountPay());
             moneyTextViewPay.setAmount(canasta.canasta.getAmountReceived());
@@ -124,6 +126,9 @@ public class TicketPuntoVenta extends Fragment {
             mPrintManager.showSaleSecondScreen(canasta);
             /* Abre el cajón automaticamente */
             mPrintManager.openCashDrawer();
+            if (mPrintObserversAdded)
+                return;
+            mPrintObserversAdded = true;
             bluetoothPirntViewModel.getAutomaticPrints().observe(getViewLifecycleOwner(), list -> {
                 // Prints automatically only when at least one printer is configured for automatic
                 // printing.
