@@ -197,7 +197,7 @@ public class PrintHelperUsbTcp {
             stringBuilder.append("[L]");
             stringBuilder.append("Propina: ");
             stringBuilder.append("[R]");
-            stringBuilder.append("$" + this.mCanasta.getTip());
+            stringBuilder.append("$" + this.mCanasta.getTip() + "\n");
         }
         // Card block: twelve asterisks come before getCreditcard, then a line with bank and
         // account type.
@@ -411,7 +411,8 @@ public class PrintHelperUsbTcp {
                         String unidadEx;
                         unidadEx = String.valueOf(mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).getCantidad());
                         String worthEx;
-                        worthEx = String.format("%.2f", mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).getPrecio());
+                        worthEx = String.format("%.2f", (mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).getCantidad() *
+                                mCanastaWith.list.get(i).objetoCanastaExtraList.get(j).getPrecio()));
 
                         int nbrSpacesEx = GOODS_UNIT_PRICE_LENGTH - priceEx.length();
                         for (int k = 0; k < nbrSpacesEx; k++) {
@@ -472,7 +473,7 @@ public class PrintHelperUsbTcp {
             stringBuilder.append("Propina: ");
             stringBuilder.append("[R]");
             stringBuilder.append("$");
-            stringBuilder.append(mCanasta.getTip());
+            stringBuilder.append(mCanasta.getTip() + "\n");
         }
         if (mCanasta.getMethodPay() == 2) {
             stringBuilder.append("[C]");
@@ -511,6 +512,7 @@ public class PrintHelperUsbTcp {
             stringBuilder.append(dotProfile == 48 ?
                     mIzkcService_CUT_OFF_RULE_32 :
                     mIzkcService_CUT_OFF_RULE_48);
+            stringBuilder.append("[C]");
             stringBuilder.append("NOTA: " + mCanasta.getNote() + "\n");
             stringBuilder.append("\n");
         } else {
@@ -749,9 +751,11 @@ public class PrintHelperUsbTcp {
                 String unidad;
                 unidad = String.valueOf(canasta.list.get(i).objetoCanasta.getCantidad());
                 String worth;
-                // The amount is getPrecio times cantidad, computed after the merge so merged units
+                // The amount is the shown unit price times cantidad, computed after the merge so merged units
                 // count: 45.00 with cantidad 3 gives 135.00.
-                worth = String.format("%.2f", (canasta.list.get(i).objetoCanasta.getPrecio() *
+                worth = String.format("%.2f", ((canasta.list.get(i).objetoCanasta.isMayoreo() ?
+                        canasta.list.get(i).objetoCanasta.getPrice_2() :
+                        canasta.list.get(i).objetoCanasta.getPrecio()) *
                         canasta.list.get(i).objetoCanasta.getCantidad()));
 
                 int nbrSpaces = GOODS_UNIT_PRICE_LENGTH - price.length();
@@ -1156,7 +1160,7 @@ public class PrintHelperUsbTcp {
         stringBuilder.append("$" +
                 String.format("%.2f", Float.parseFloat(sale.cash_received().toString())) +
                 "\n");
-        if (sale.payment_type().name().equals("Tarjeta")) {
+        if (!sale.payment_type().name().equals("Tarjeta")) {
             stringBuilder.append("[C]");
             stringBuilder.append("Cambio: \t$" + String.format("%.2f", Float.parseFloat(sale.cash_received().toString()) -
                     Float.parseFloat(sale.total().toString())) + "\n");
@@ -1181,8 +1185,8 @@ public class PrintHelperUsbTcp {
             stringBuilder.append("Cliente: " + sale.customer().person().full_name() + "\n");
         }
 
-        stringBuilder.append("[C]");
         stringBuilder.append("\n");
+        stringBuilder.append("[C]");
         stringBuilder.append("- - - - - REIMPRESION - - - - -\n");
         stringBuilder.append("[C]");
         stringBuilder.append("- - - - - REIMPRESION - - - - -\n");
