@@ -276,7 +276,7 @@ public class PrinterHelper {
 
 
                         String amountGoodsExtra = String.valueOf(mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getCantidad());
-                        String totalGoodsExtra = String.format("%.2f", mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getPrecio());
+                        String totalGoodsExtra = String.format("%.2f", mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getCantidad() * mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getPrecio());
 
 
                         int whiteSpacesExtra = 7 - priceGoodsExtra.length();
@@ -413,7 +413,7 @@ public class PrinterHelper {
             body.append("Cambio: \t\t$" + String.format("%.2f", mCanasta.getChange()) + "\n");
         if (mCanasta.getTip() != null) {
             body.append(mIzkcService_CUT_OFF_RULE_2);
-            body.append("Propina" + ": $" + mCanasta.getTip());
+            body.append("Propina" + ": $" + mCanasta.getTip() + "\n");
         }
         if (mCanasta.getMethodPay() == 2) {
 
@@ -555,7 +555,7 @@ public class PrinterHelper {
 
 
                         String amountGoodsExtra = String.valueOf(canasta.list.get(i).objetoCanastaExtraList.get(k).getCantidad());
-                        String totalGoodsExtra = String.format("%.2f", canasta.list.get(i).objetoCanastaExtraList.get(k).getPrecio());
+                        String totalGoodsExtra = String.format("%.2f", canasta.list.get(i).objetoCanastaExtraList.get(k).getCantidad() * canasta.list.get(i).objetoCanastaExtraList.get(k).getPrecio());
 
                         int whiteSpacesExtra = 7 - priceGoodsExtra.length();
                         for (int j = 0; j < whiteSpacesExtra; j++) {
@@ -578,7 +578,7 @@ public class PrinterHelper {
             body.append("Cambio: \t$" + String.format("%.2f", mCanasta.getChange()) + "\n");
         if (mCanasta.getTip() != null) {
             body.append(mIzkcService_CUT_OFF_RULE_2);
-            body.append("Propina" + ": $" + mCanasta.getTip());
+            body.append("Propina" + ": $" + mCanasta.getTip() + "\n");
         }
         if (mCanasta.getMethodPay() == 2) {
             body.append(mIzkcService_CUT_OFF_RULE_2);
@@ -1014,9 +1014,9 @@ public class PrinterHelper {
                     priceGoods = String.format("%.2f", canasta.list.get(i).objetoCanasta.getPrecio());
                 }
                 String amountGoods = String.valueOf(canasta.list.get(i).objetoCanasta.getCantidad());
-                // The line amount is computed here as precio × cantidad, not read from getTotal.
+                // The line amount is computed here as the shown unit price × cantidad, not read from getTotal.
                 // For example, 3 × 12.50 gives 37.50.
-                String totalGoods = String.format("%.2f", canasta.list.get(i).objetoCanasta.getPrecio() * canasta.list.get(i).objetoCanasta.getCantidad());
+                String totalGoods = String.format("%.2f", (canasta.list.get(i).objetoCanasta.isMayoreo() ? canasta.list.get(i).objetoCanasta.getPrice_2() : canasta.list.get(i).objetoCanasta.getPrecio()) * canasta.list.get(i).objetoCanasta.getCantidad());
                 int whiteSpaces = 7 - priceGoods.length();
                 for (int j = 0; j < whiteSpaces; j++) {
                     spaces += " ";
@@ -1144,9 +1144,9 @@ public class PrinterHelper {
                                 priceGoods = String.format("%.2f", canasta.list.get(i).objetoCanasta.getPrecio());
                             }
                             String amountGoods = String.valueOf(canasta.list.get(i).objetoCanasta.getCantidad());
-                            // The line amount is computed as precio × cantidad, as in the text
+                            // The line amount is computed as the shown unit price × cantidad, as in the text
                             // version.
-                            String totalGoods = String.format("%.2f", canasta.list.get(i).objetoCanasta.getPrecio() * canasta.list.get(i).objetoCanasta.getCantidad());
+                            String totalGoods = String.format("%.2f", (canasta.list.get(i).objetoCanasta.isMayoreo() ? canasta.list.get(i).objetoCanasta.getPrice_2() : canasta.list.get(i).objetoCanasta.getPrecio()) * canasta.list.get(i).objetoCanasta.getCantidad());
                             int whiteSpaces = 7 - priceGoods.length();
                             for (int j = 0; j < whiteSpaces; j++) {
                                 spaces += " ";
@@ -1243,7 +1243,7 @@ public class PrinterHelper {
     }
 
     /**
-     * Turns a timestamp like yyyy-MM-ddTHH:mm:ss into "d de MMMM del yyyy" plus "a las kk:mm" on a
+     * Turns a timestamp like yyyy-MM-ddTHH:mm:ss into "d de MMMM del yyyy" plus "a las HH:mm" on a
      * second line. It returns null when parsing or formatting fails, and callers then fall back to
      * the raw string. A null input throws instead of returning null.
      */
@@ -1267,8 +1267,8 @@ public class PrinterHelper {
             // MMMM gives the full month name in the device's default locale, so the language of
             // the month follows the device.
             dateString = new SimpleDateFormat("d 'de' MMMM 'del' yyyy").format(date);
-            // kk counts hours 1–24, so a time just after midnight prints as 24:mm.
-            hourString = new SimpleDateFormat("kk:mm").format(date);
+            // HH counts hours 0–23, so a time just after midnight prints as 00:mm.
+            hourString = new SimpleDateFormat("HH:mm").format(date);
         } catch (Exception e) {
             return null;
         }
@@ -1494,7 +1494,7 @@ public class PrinterHelper {
             stringBuilder.append("\nCambio:    ").append(change);
         }
         if (mCanasta.getTip() != null) {
-            stringBuilder.append(mIzkcService_CUT_OFF_RULE_3);
+            stringBuilder.append("\n").append(mIzkcService_CUT_OFF_RULE_3);
             stringBuilder.append("Propina" + ": $" + mCanasta.getTip());
         }
 
