@@ -365,9 +365,9 @@ public class PrinterHelperBody {
     }
 
     public static String create_at(){
-        // kk is hour 1-24, so a print at 00:05 shows "24:05". The quoted newline and tab put the
+        // HH is hour 0-23, so a print at 00:05 shows "00:05". The quoted newline and tab put the
         // time on its own indented line.
-        String pattern = "    d 'de' MMMM 'del' yyyy '\n\tA las' kk:mm";
+        String pattern = "    d 'de' MMMM 'del' yyyy '\n\tA las' HH:mm";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         String date = simpleDateFormat.format(new Date());
         return date;

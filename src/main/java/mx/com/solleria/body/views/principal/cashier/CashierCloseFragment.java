@@ -278,9 +278,9 @@ public class CashierCloseFragment extends Fragment {
 
 
 
-                        // Day, literal "de", full month name in the default locale, then hour 1–24
+                        // Day, literal "de", full month name in the default locale, then hour 0–23
                         // and minutes.
-                        SimpleDateFormat formato = new SimpleDateFormat("d 'de' MMMM kk:mm");
+                        SimpleDateFormat formato = new SimpleDateFormat("d 'de' MMMM HH:mm");
                         mDate = formato.format(new Date());
                         mTextViewDate.setText("Última actualización: "+ mDate);
 
