@@ -67,6 +67,10 @@ public class PrintManager {
 
     public TransactionListener mTransactionListenerValkiria;
     private ValkiriaService mValkiriaService;
+    private boolean mValkiriaBound = false;
+    /** The print asked for before the service connected; it runs once the service connects. */
+    private Runnable mPendingValkiriaPrint;
+    private boolean mUsbReceiverRegistered = false;
     /**
      * Static, so every PrintManager instance shares the same bound service. A second instance sees
      * the connection made by the first, and bindService will not bind again.
@@ -195,7 +199,9 @@ public class PrintManager {
      */
     private void printProductsSaleValkiria(int countProducts, float amount, List<ProductSale> list, String dateFilter){
         if(mTransactionListenerValkiria == null){
+            mPendingValkiriaPrint = () -> printProductsSaleValkiria(countProducts, amount, list, dateFilter);
             runValkiriaSDK();
+            return;
         }
 
         mTransactionListenerValkiria.initPrint();
@@ -257,7 +263,9 @@ public class PrintManager {
     public void printCloseCashValkiria(boolean autoPrint, float cashBox, ResponseManager responseManager, ResponseManager allResponseManager){
 
         if(mTransactionListenerValkiria == null){
+            mPendingValkiriaPrint = () -> printCloseCashValkiria(autoPrint, cashBox, responseManager, allResponseManager);
             runValkiriaSDK();
+            return;
         }
         mTransactionListenerValkiria.initPrint();
 
@@ -308,7 +316,9 @@ public class PrintManager {
 
     private void printOrderValkiria(CanastaWithObjectCanastaAndObjectExtra canasta){
         if(mTransactionListenerValkiria == null){
+            mPendingValkiriaPrint = () -> printOrderValkiria(canasta);
             runValkiriaSDK();
+            return;
         }
         mTransactionListenerValkiria.initPrint();
         String text = PrinterHelper.getInstance(mContext).printPurchaseBillModelOneComandaBluetooth(canasta);
@@ -421,7 +431,9 @@ public class PrintManager {
      */
     public void printTicketValkiria(Canasta canasta) {
         if (mTransactionListenerValkiria == null) {
+            mPendingValkiriaPrint = () -> printTicketValkiria(canasta);
             runValkiriaSDK();
+            return;
         }
         mTransactionListenerValkiria.initPrint();
 
@@ -520,7 +532,9 @@ public class PrintManager {
      */
     private void printTicketValkiria(CanastaWithObjectCanastaAndObjectExtra canasta) {
         if (mTransactionListenerValkiria == null) {
+            mPendingValkiriaPrint = () -> printTicketValkiria(canasta);
             runValkiriaSDK();
+            return;
         }
         PrinterHelper helper = PrinterHelper.getInstance(mContext);
         helper.setCanastaWith(canasta);
@@ -667,7 +681,9 @@ public class PrintManager {
 
     private void printTicketHistorySaleValkiria(GetSalesTicketQuery.Sale paySale, CanastaWithObjectCanastaAndObjectExtra canastaEx){
         if(mTransactionListenerValkiria == null){
+            mPendingValkiriaPrint = () -> printTicketHistorySaleValkiria(paySale, canastaEx);
             runValkiriaSDK();
+            return;
         }
         mTransactionListenerValkiria.initPrint();
         // Starts empty, so when neither branch matches a blank ticket is still sent.
@@ -876,7 +892,10 @@ public class PrintManager {
 
     //En el dispositivo Valkiria
     public void runValkiriaSDK(){
-        mContext.bindService(new Intent(mContext, ValkiriaService.class), connectionValkiria, Context.BIND_AUTO_CREATE);
+        if (mValkiriaBound) {
+            return;
+        }
+        mValkiriaBound = mContext.bindService(new Intent(mContext, ValkiriaService.class), connectionValkiria, Context.BIND_AUTO_CREATE);
     }
 
     private ServiceConnection connectionValkiria = new ServiceConnection() {
@@ -887,6 +906,11 @@ public class PrintManager {
             mValkiriaService = binder.getService();
 
             PrintManager.this.mTransactionListenerValkiria = mValkiriaService;
+            if (mPendingValkiriaPrint != null) {
+                Runnable print = mPendingValkiriaPrint;
+                mPendingValkiriaPrint = null;
+                print.run();
+            }
 
         }
 
@@ -915,7 +939,10 @@ public class PrintManager {
         } else {
             PendingIntent permissionIntent = PendingIntent.getBroadcast(mContext, 0, new Intent(ACTION_USB_PERMISSION), 0);
             IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
-            mContext.registerReceiver(usbReceiver, filter);
+            if (!mUsbReceiverRegistered) {
+                mContext.registerReceiver(usbReceiver, filter);
+                mUsbReceiverRegistered = true;
+            }
             usbManager.requestPermission(usbConnection.getDevice(), permissionIntent);
         }
     }
@@ -1023,7 +1050,10 @@ public class PrintManager {
                 } else {
                     PendingIntent permissionIntent = PendingIntent.getBroadcast(mContext, 0, new Intent(ACTION_USB_PERMISSION), 0);
                     IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
-                    mContext.registerReceiver(usbReceiver, filter);
+                    if (!mUsbReceiverRegistered) {
+                        mContext.registerReceiver(usbReceiver, filter);
+                        mUsbReceiverRegistered = true;
+                    }
                     usbManager.requestPermission(usbConnection.getDevice(), permissionIntent);
                     observer.onSuccess(num + 1);
                 }
@@ -1034,6 +1064,8 @@ public class PrintManager {
     private final BroadcastReceiver usbReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            mContext.unregisterReceiver(this);
+            mUsbReceiverRegistered = false;
         }
     };
 
