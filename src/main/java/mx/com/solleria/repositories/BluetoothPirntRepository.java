@@ -35,17 +35,17 @@ public class BluetoothPirntRepository {
     }
 
     /**
-     * dataDelete is set to true straight away on the calling thread. It does not wait for the
-     * delete on the io scheduler, and setValue requires the main thread.
+     * dataDelete is posted true once the delete on the io scheduler completes, or false if it
+     * fails.
      */
     public LiveData<Boolean> deleteBluetoothPrint(int id){
         MutableLiveData<Boolean> dataDelete = new MutableLiveData<>();
 
-        // The delete is started here and its result or error is not passed back.
+        // The delete is started here and its result or error is passed back through dataDelete.
         bluetoothPrintDao.deleteForId(id)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
-        dataDelete.setValue(true);
+                .subscribe(() -> dataDelete.postValue(true),
+                        throwable -> dataDelete.postValue(false));
 
         return dataDelete;
     }
