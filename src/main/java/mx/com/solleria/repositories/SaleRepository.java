@@ -94,9 +94,9 @@ public class SaleRepository {
         // "1700000000". Two sales in the same second get the same ticket number.
         long dateTicket = today.getTime() / 1000;
         Log.i("TAG - TicketNumber", dateTicket + "");
-        // In SimpleDateFormat, S means milliseconds, so SSSSSS pads them to six digits (123 ms
-        // becomes "000123"). It uses the device's default time zone.
-        String timeStamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ").format(today);
+        // In SimpleDateFormat, S means milliseconds, so SSS gives three digits and three zeros
+        // follow to keep six (123 ms becomes "123000"). It uses the device's default time zone.
+        String timeStamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'ZZZZZ").format(today);
         Log.i("TAG - TimesTamp", timeStamp);
         venta.canasta.setCreatAt(timeStamp);
         venta.canasta.setTicketNumber(String.valueOf(dateTicket));
@@ -140,7 +140,7 @@ public class SaleRepository {
         Date today = new Date();
         long dateTicket = today.getTime() / 1000;
         Log.e("TAG - TicketNumber", dateTicket + "");
-        String timeStamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ").format(today);
+        String timeStamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'ZZZZZ").format(today);
         Log.e("TAG - TimesTamp", timeStamp);
         venta.setCreatAt(timeStamp);
         venta.setTicketNumber(String.valueOf(dateTicket));
