@@ -42,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Product;
+import mx.com.solleria.base.rest.Canasta;
 import mx.com.solleria.base.rest.CanastaWithObjectCanastaAndObjectExtra;
 import mx.com.solleria.base.rest.ObjetoCanasta;
 import mx.com.solleria.base.rest.ObjetoCanastaExtra;
@@ -401,6 +402,9 @@ public class OrdenesActivityTest {
     @Test
     public void onlyAnEmptyOrderCanBeDeleted() throws Exception {
         seedProducts();
+        // Another waiter's order, which Marta's board must not show, also after a delete.
+        AppDataBase.getDataBase(app).canastaDao().insertWithReturn(new Canasta("Mesa 7", "MESA",
+                "e4c3f9d5-4a6b-4c8d-9e0f-2a3b4c5d6e32", "Jorge Peña", "Mesa 7")).blockingGet();
         OrdenesActivity orders = openBasket("2");
         cell(openGrid(orders), "Cafe").performClick();
         await(() -> basketUnits("Mesa 2").size() == 1);
@@ -416,6 +420,7 @@ public class OrdenesActivityTest {
         card(board, "Mesa 3").findViewById(R.id.btn_cancelar).performClick();
         await(() -> card(board, "Mesa 3") == null);
         assertNotNull(card(board, "Mesa 2"));
+        assertNull(card(board, "Mesa 7"));
         assertEquals(1, basketUnits("Mesa 2").size());
     }
 

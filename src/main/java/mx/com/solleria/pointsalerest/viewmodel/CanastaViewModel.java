@@ -137,7 +137,7 @@ public class CanastaViewModel extends AndroidViewModel {
 
         mCanastaRepository.inserCanasta(canasta).subscribeOn(Schedulers.io()).subscribe(() -> {
 
-            canastaListLiveData = mCanastaRepository.getCanastaWithObjectCanastaAndObjectExtrasLiveData();
+            getCanastaListForEmployeeLiveData();
 
         }, e -> {
 
@@ -150,7 +150,7 @@ public class CanastaViewModel extends AndroidViewModel {
         // until canastaActual is called again.
         mCanastaRepository.deleteCanasta(canasta.getCanastaId());
 
-        canastaListLiveData = mCanastaRepository.getCanastaWithObjectCanastaAndObjectExtrasLiveData();
+        getCanastaListForEmployeeLiveData();
         canastaLiveData = null;
     }
 
