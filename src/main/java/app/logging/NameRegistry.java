@@ -88,14 +88,14 @@ public class NameRegistry implements Describable {
         public static Object find (String name) { return getRegistry().get (name); }
 
         @Override
-        public void dump (PrintStream strean, String name) { dumpNested (strean, name, false); }
+        public void dump (PrintStream strean, String indent) { dumpNested (strean, indent, false); }
 
-        public void dumpNested (PrintStream stream, String name, boolean isDeep) {
-                // Entries are indented two spaces past the header and nested dumps four; a name of
+        public void dumpNested (PrintStream stream, String indent, boolean isDeep) {
+                // Entries are indented two spaces past the header and nested dumps four; an indent of
                 // two spaces puts the header at 2, entries at 4, nested output at 6.
-                String prefix = name + "  ";
+                String prefix = indent + "  ";
 
-                stream.println (name + "name-registrar:");
+                stream.println (indent + "name-registrar:");
 
                 ConcurrentMap<String, Object> map = REGISTRY;
                 // Iteration is weakly consistent: entries changed during a dump may or may not

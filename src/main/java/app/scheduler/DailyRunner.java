@@ -21,17 +21,17 @@ public class DailyRunner extends Worker implements Runnable {
   @Override
   protected void configure() throws Exception {
     Injector inj = getContext().getInjector();
-    Settings x = getSettings();
-    target = (Runnable) inj.createInstance(x.getString("class"));
-    inj.configure(target, x);
+    Settings settings = getSettings();
+    target = (Runnable) inj.createInstance(settings.getString("class"));
+    inj.configure(target, settings);
   }
 
   @Override
   protected void startThread() throws Exception {
     if (target instanceof Configurable) {
-      Settings x = getSettings();
+      Settings settings = getSettings();
       Injector inj = getContext().getInjector();
-      ((Configurable)target).setCallback(inj.createCallback(x));
+      ((Configurable)target).setCallback(inj.createCallback(settings));
     }
 
     // The thread is kept so that stopThread can interrupt its sleep.
@@ -51,10 +51,10 @@ public class DailyRunner extends Worker implements Runnable {
       waitUntilStart();
 
       if (isRunning()) {
-        Thread x = new Thread(target);
+        Thread jobThread = new Thread(target);
         // Daemon, so a running job never keeps the JVM alive.
-        x.setDaemon(true);
-        x.start();
+        jobThread.setDaemon(true);
+        jobThread.start();
         // After this pause, the next computed start already lies in the past and rolls to the
         // following day. Without it, the same start could launch the job again.
         ThreadUtils.sleep(1000);
@@ -63,14 +63,14 @@ public class DailyRunner extends Worker implements Runnable {
   }
   
   public Date nextStartTime() {
-    String x0 = properties.get("start");
+    String start = properties.get("start");
     // Padding lets "HH" or "HH:MM" parse. For example, "07:30" becomes "07:30:00:00", giving 7,
     // 30, 0. Hours must have two digits.
-    x0 += ":00:00";
+    start += ":00:00";
 
-    int h = Integer.parseInt(x0.substring(0, 2));
-    int m = Integer.parseInt(x0.substring(3, 5));
-    int s = Integer.parseInt(x0.substring(6, 8));
+    int h = Integer.parseInt(start.substring(0, 2));
+    int m = Integer.parseInt(start.substring(3, 5));
+    int s = Integer.parseInt(start.substring(6, 8));
 
     Date now = new Date();
 

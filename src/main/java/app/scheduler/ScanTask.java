@@ -34,12 +34,12 @@ public class ScanTask extends Worker implements ScanSettings {
     job.init();
 
     // The pattern setting names the class instantiated as the handler.
-    Object p = inj.createInstance(getPattern());
-    if (p instanceof LogContext)
-      ((LogContext)p).setLog(getMonitor().getLogger(), getMonitor().getLogName());
-    if (p instanceof Configurable)
-      ((Configurable)p).setCallback(sink);
-    job.setHandler(p);
+    Object handler = inj.createInstance(getPattern());
+    if (handler instanceof LogContext)
+      ((LogContext)handler).setLog(getMonitor().getLogger(), getMonitor().getLogName());
+    if (handler instanceof Configurable)
+      ((Configurable)handler).setCallback(sink);
+    job.setHandler(handler);
   }
 
   @Override
