@@ -333,31 +333,31 @@ public class PrintManager {
     @SuppressLint("CheckResult")
     public void printTicketRetail(Canasta canasta, List<BluetoothPrint> bluetoothPrint, boolean openCashBox){
 
-        // af holds USB (type 2), ad holds TCP (type 1) and as holds Bluetooth (type 0). Only
+        // USB printers are type 2, TCP printers type 1 and Bluetooth printers type 0. Only
         // entries marked default are kept; the rest are ignored.
-        List<BluetoothPrint> af = new ArrayList<>();
-        List<BluetoothPrint> ad = new ArrayList<>();
-        List<BluetoothPrint> as = new ArrayList<>();
+        List<BluetoothPrint> usbPrinters = new ArrayList<>();
+        List<BluetoothPrint> tcpPrinters = new ArrayList<>();
+        List<BluetoothPrint> bluetoothPrinters = new ArrayList<>();
 
 
 
-        for (BluetoothPrint cosa : bluetoothPrint){
-            if(cosa.getTypeInterface() == 0 && cosa.isDefault()){
-                as.add(cosa);
+        for (BluetoothPrint printer : bluetoothPrint){
+            if(printer.getTypeInterface() == 0 && printer.isDefault()){
+                bluetoothPrinters.add(printer);
             }
-            if(cosa.getTypeInterface() == 1 && cosa.isDefault()){
-                ad.add(cosa);
+            if(printer.getTypeInterface() == 1 && printer.isDefault()){
+                tcpPrinters.add(printer);
             }
-            if(cosa.getTypeInterface() == 2 && cosa.isDefault()){
-                af.add(cosa);
+            if(printer.getTypeInterface() == 2 && printer.isDefault()){
+                usbPrinters.add(printer);
             }
         }
 
         // USB printers print one after another, starting at index 0. With no printers configured
         // at all, the first connected USB printer gets a 48 mm ticket. If printers are configured
         // but none is a default USB one, USB is skipped.
-        if(af.size() > 0){
-            printListUsb(af, canasta, 0, true);
+        if(usbPrinters.size() > 0){
+            printListUsb(usbPrinters, canasta, 0, true);
         }else {
             if(bluetoothPrint.size() == 0) {
                 // The Maybe only runs once subscribed; the index it emits is ignored here.
@@ -365,18 +365,18 @@ public class PrintManager {
             }
         }
 
-        if(ad.size() > 0){
-            for(BluetoothPrint bte : ad){
+        if(tcpPrinters.size() > 0){
+            for(BluetoothPrint bte : tcpPrinters){
                 // Each TCP printer gets a ticket laid out for its own paper width.
                 printTcp(bte, PrintHelperUsbTcp.getInstance(mContext).ticketRetail(canasta, bte.getPaperWidth()),
                         true);
             }
         }
 
-        if(as.size() > 0){
+        if(bluetoothPrinters.size() > 0){
             // When this check fails, all Bluetooth printers are skipped together.
             if(PrintDialog.checkBluetooth(mContext)){
-                for(BluetoothPrint bte : as){
+                for(BluetoothPrint bte : bluetoothPrinters){
                     printBluetooth(bte, PrintHelperUsbTcp.getInstance(mContext).ticketRetail(canasta,
                             bte.getPaperWidth()), true);
                 }
@@ -462,42 +462,42 @@ public class PrintManager {
     @SuppressLint("CheckResult")
     public void printTicketRest(CanastaWithObjectCanastaAndObjectExtra canasta, List<BluetoothPrint> bluetoothPrint, boolean openCashBox){
 
-        List<BluetoothPrint> af = new ArrayList<>();
-        List<BluetoothPrint> ad = new ArrayList<>();
-        List<BluetoothPrint> as = new ArrayList<>();
+        List<BluetoothPrint> usbPrinters = new ArrayList<>();
+        List<BluetoothPrint> tcpPrinters = new ArrayList<>();
+        List<BluetoothPrint> bluetoothPrinters = new ArrayList<>();
 
 
 
-        for (BluetoothPrint cosa : bluetoothPrint){
-            if(cosa.getTypeInterface() == 0 && cosa.isDefault()){
-                as.add(cosa);
+        for (BluetoothPrint printer : bluetoothPrint){
+            if(printer.getTypeInterface() == 0 && printer.isDefault()){
+                bluetoothPrinters.add(printer);
             }
-            if(cosa.getTypeInterface() == 1 && cosa.isDefault()){
-                ad.add(cosa);
+            if(printer.getTypeInterface() == 1 && printer.isDefault()){
+                tcpPrinters.add(printer);
             }
-            if(cosa.getTypeInterface() == 2 && cosa.isDefault()){
-                af.add(cosa);
+            if(printer.getTypeInterface() == 2 && printer.isDefault()){
+                usbPrinters.add(printer);
             }
         }
 
-        if(af.size() > 0){
-            printListUsb(af, canasta, 0, true);
+        if(usbPrinters.size() > 0){
+            printListUsb(usbPrinters, canasta, 0, true);
         }else {
             if(bluetoothPrint.size() == 0) {
                 printUsbFistMaybe(canasta, true).subscribeOn(Schedulers.io()).subscribe();
             }
         }
 
-        if(ad.size() > 0){
-            for(BluetoothPrint bte : ad){
+        if(tcpPrinters.size() > 0){
+            for(BluetoothPrint bte : tcpPrinters){
                 printTcp(bte, PrintHelperUsbTcp.getInstance(mContext).ticketRest(canasta, bte.getPaperWidth()),
                         true);
             }
         }
 
-        if(as.size() > 0){
+        if(bluetoothPrinters.size() > 0){
             if(PrintDialog.checkBluetooth(mContext)){
-                for(BluetoothPrint bte : as){
+                for(BluetoothPrint bte : bluetoothPrinters){
                     printBluetooth(bte, PrintHelperUsbTcp.getInstance(mContext).ticketRest(canasta,
                             bte.getPaperWidth()), true);
                 }

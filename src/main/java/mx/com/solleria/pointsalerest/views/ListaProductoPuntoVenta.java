@@ -392,42 +392,42 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
      * screen.
      */
     private void dialog(int position, ObjetoCanasta objetoCanasta){
-        Dialog q = new Dialog(getActivity());
+        Dialog quantityDialog = new Dialog(getActivity());
 
-        q.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        q.setContentView(R.layout.detalles_producto);
-        Window qw = q.getWindow();
-        qw.setGravity(Gravity.CENTER);
+        quantityDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        quantityDialog.setContentView(R.layout.detalles_producto);
+        Window window = quantityDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
         if(getResources().getBoolean(R.bool.isTablet)){
-            qw.setLayout(1000, WindowManager.LayoutParams.MATCH_PARENT);
+            window.setLayout(1000, WindowManager.LayoutParams.MATCH_PARENT);
         } else {
-            qw.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
 
-        Button aceptar = q.findViewById(R.id.boton_aceptar);
-        Button cancelar = q.findViewById(R.id.boton_cancelar);
-        TableLayout teclado = q.findViewById(R.id.teclado_producto);
+        Button aceptar = quantityDialog.findViewById(R.id.boton_aceptar);
+        Button cancelar = quantityDialog.findViewById(R.id.boton_cancelar);
+        TableLayout teclado = quantityDialog.findViewById(R.id.teclado_producto);
 
-        Button un = q.findViewById(R.id.btn1);
-        Button dos = q.findViewById(R.id.btn2);
-        Button tres = q.findViewById(R.id.btn3);
-        Button cuatro = q.findViewById(R.id.btn4);
-        Button cinco = q.findViewById(R.id.btn5);
-        Button seis = q.findViewById(R.id.btn6);
-        Button siete = q.findViewById(R.id.btn7);
-        Button ocho = q.findViewById(R.id.btn8);
-        Button nueve = q.findViewById(R.id.btn9);
-        Button cero = q.findViewById(R.id.btn0);
-        Button punto = q.findViewById(R.id.btnP);
-        ImageView borrar = q.findViewById(R.id.btnB);
-        ImageView image_producto = q.findViewById(R.id.image_detalle_producto);
+        Button un = quantityDialog.findViewById(R.id.btn1);
+        Button dos = quantityDialog.findViewById(R.id.btn2);
+        Button tres = quantityDialog.findViewById(R.id.btn3);
+        Button cuatro = quantityDialog.findViewById(R.id.btn4);
+        Button cinco = quantityDialog.findViewById(R.id.btn5);
+        Button seis = quantityDialog.findViewById(R.id.btn6);
+        Button siete = quantityDialog.findViewById(R.id.btn7);
+        Button ocho = quantityDialog.findViewById(R.id.btn8);
+        Button nueve = quantityDialog.findViewById(R.id.btn9);
+        Button cero = quantityDialog.findViewById(R.id.btn0);
+        Button punto = quantityDialog.findViewById(R.id.btnP);
+        ImageView borrar = quantityDialog.findViewById(R.id.btnB);
+        ImageView image_producto = quantityDialog.findViewById(R.id.image_detalle_producto);
         // The field is replaced on every dialog, so setTextMoney always writes to the most
         // recently opened one.
-        numero = q.findViewById(R.id.agregar_numero);
+        numero = quantityDialog.findViewById(R.id.agregar_numero);
 
         numero.requestFocus();
 
-        TextView ext = q.findViewById(R.id.existencia_producto);
+        TextView ext = quantityDialog.findViewById(R.id.existencia_producto);
         ext.setText(" "+objetoCanasta.getCantidadDirectaTotal());
 
         String url = objetoCanasta.getImageUrl();
@@ -438,7 +438,7 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
                     .into(image_producto);
         }
 
-        TextView nom = q.findViewById(R.id.nombre_producto);
+        TextView nom = quantityDialog.findViewById(R.id.nombre_producto);
         nom.setText(""+objetoCanasta.getNombre());
 
         un.setOnClickListener(v -> setTextMoney(v));
@@ -514,7 +514,7 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
         aceptar.setOnClickListener(v -> {
             // An empty field closes the dialog without touching the basket.
             if (numero.getText().toString().isEmpty()) {
-                q.dismiss();
+                quantityDialog.dismiss();
             } else {
                 // Same object as the adapter's item, so setCantidad changes the grid entry in
                 // place.
@@ -542,7 +542,7 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
                 } else {
                     mCanastaViewModel.setProductMoreOne(objC);
                 }
-                q.dismiss();
+                quantityDialog.dismiss();
                 adpter.notifyItemChanged(position);
 
             }
@@ -551,9 +551,9 @@ public class ListaProductoPuntoVenta extends Fragment implements  OnItemClickLis
 
         cancelar.setOnClickListener(v -> {
 
-            q.dismiss();
+            quantityDialog.dismiss();
         });
-        q.show();
+        quantityDialog.show();
     }
 
     @Subscribe

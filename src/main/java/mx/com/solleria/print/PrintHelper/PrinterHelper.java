@@ -646,7 +646,7 @@ public class PrinterHelper {
                     service.setFontSize(0);
                     SystemClock.sleep(50L);
                     int contFlag = 0;
-                    boolean h = false;
+                    boolean headerPrinted = false;
 
                     // Print only the items whose quantity has not been printed yet
                     for (int i = 0; i < canasta.list.size(); i++) {
@@ -657,7 +657,7 @@ public class PrinterHelper {
 
                             // The header is printed once, just before the first pending item. If
                             // nothing is pending, no header comes from this loop.
-                            if (!h) {
+                            if (!headerPrinted) {
 
                                 service.printGBKText("\n\n");
                                 service.printTextAlgin("Orden#" + canasta.canasta.getCanastaId() + "\n\n", 0, 2, 1);
@@ -675,7 +675,7 @@ public class PrinterHelper {
                                     comanda.append("#  Nombre\n");
                                     service.printGBKText(mIzkcService_CUT_OFF_RULE);
                                     comanda.append(mIzkcService_CUT_OFF_RULE);
-                                    h = true;
+                                    headerPrinted = true;
 
                                 }
                             }

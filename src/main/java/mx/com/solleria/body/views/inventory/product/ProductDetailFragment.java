@@ -261,23 +261,23 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
         // Splits on runs of whitespace. Leading spaces give an empty first word.
         String [] array = str.split("\\s+");
         if (array.length > 1) {
-            String letra = array[0];
-            String letra2 = array[1];
+            String firstWord = array[0];
+            String secondWord = array[1];
 
 
-            String Rletra2 = letra+" "+letra2;
+            String toolbarTitle = firstWord+" "+secondWord;
 
             // Uses only the first two words, and only if together they fit 13 characters. "Leche
             // Entera" (12) stays, and "Refresco Naranja" (16) becomes "Refresco".
-            if (Rletra2.length() > 13){
-                Rletra2 = letra;
+            if (toolbarTitle.length() > 13){
+                toolbarTitle = firstWord;
             }else {
-                Rletra2 = letra+" "+letra2;
+                toolbarTitle = firstWord+" "+secondWord;
             }
 
             String nombre = product.getName();
             titulo.setText(nombre);
-            tituloToolbar.setText(Rletra2);
+            tituloToolbar.setText(toolbarTitle);
         }else {
             if (collapsingToolbarLayout != null){
                 titulo.setText(product.getName());

@@ -143,10 +143,10 @@ public class ReportRefundsFragment extends Fragment implements OnDialogClickList
     private void dBusqueda() {
 
         //se crea el dialogo y se muestra
-        ReportDialog rb = new ReportDialog(getActivity(),this,2);
+        ReportDialog dialog = new ReportDialog(getActivity(),this,2);
         // A transparent window background means only the dialog layout's own shape is drawn.
-        rb.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        rb.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 
     @Override

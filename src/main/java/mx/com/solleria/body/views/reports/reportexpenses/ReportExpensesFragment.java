@@ -134,10 +134,10 @@ public class ReportExpensesFragment extends Fragment implements OnDialogClickLis
     private void dBusqueda() {
 
         //se crea el dialogo y se muestra
-        ReportDialog rb = new ReportDialog(getActivity(),this,2);
+        ReportDialog dialog = new ReportDialog(getActivity(),this,2);
         // Clears the window background so the dialog's layout shapes show through.
-        rb.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        rb.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
     @Override
     public void onPositiveDialogClickListener(String from, String to, String dateF, String dateT, int reportType,String text1,String text2,String text3) {

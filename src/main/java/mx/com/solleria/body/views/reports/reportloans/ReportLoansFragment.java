@@ -130,10 +130,10 @@ public class ReportLoansFragment extends Fragment implements OnDialogClickListen
     private void dBusqueda() {
 
         //se crea el dialogo y se muestra
-        ReportDialog rb = new ReportDialog(getActivity(), this, 2);
+        ReportDialog dialog = new ReportDialog(getActivity(), this, 2);
         // A transparent background lets the dialog layout draw its own shape.
-        rb.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        rb.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 
     @Override
