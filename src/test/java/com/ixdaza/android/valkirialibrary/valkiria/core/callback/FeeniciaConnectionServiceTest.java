@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import mx.com.solleria.base.feenicia.FeeniciaResponseCodes;
 
@@ -57,28 +59,34 @@ public class FeeniciaConnectionServiceTest {
 
     @Test
     public void swipeSaleWithTipSendsAmountAndTipApartAndEndsWithReceipt() throws Exception {
-        login();
-        service.setSaleValues(100, 15.5, null);
-        service.startCardReader();
-        run.await("onSdkReaderInitialized");
-        run.reader.swipeCard(TerminalRun.SWIPE_TRACK1, TerminalRun.SWIPE_TRACK2);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("es", "ES"));
+        try {
+            login();
+            service.setSaleValues(100, 15.5, null);
+            service.startCardReader();
+            run.await("onSdkReaderInitialized");
+            run.reader.swipeCard(TerminalRun.SWIPE_TRACK1, TerminalRun.SWIPE_TRACK2);
 
-        String end = run.await("onTransactionSuccess");
-        assertTrue(end, end.startsWith("onTransactionSuccess Transaction end successfully"));
-        JsonObject sale = run.server.getReceived("sale/swipe").get(0);
-        assertEquals(100.0, sale.get("amount").getAsDouble(), 0);
-        assertEquals(15.5, sale.get("tip").getAsDouble(), 0);
-        assertEquals(100.0, run.server.getReceived("order").get(0).get("amount").getAsDouble(), 0);
-        TransactionResult result = run.results.get(0).getResult();
-        assertEquals("1111", result.getLast4Digits());
-        assertTrue(result.getReceiptId().startsWith("R"));
-        assertTrue(run.events.contains("onTransactionProgress 90"));
+            String end = run.await("onTransactionSuccess");
+            assertTrue(end, end.startsWith("onTransactionSuccess Transaction end successfully"));
+            JsonObject sale = run.server.getReceived("sale/swipe").get(0);
+            assertEquals(100.0, sale.get("amount").getAsDouble(), 0);
+            assertEquals(15.5, sale.get("tip").getAsDouble(), 0);
+            assertEquals(100.0, run.server.getReceived("order").get(0).get("amount").getAsDouble(), 0);
+            TransactionResult result = run.results.get(0).getResult();
+            assertEquals("1111", result.getLast4Digits());
+            assertTrue(result.getReceiptId().startsWith("R"));
+            assertTrue(run.events.contains("onTransactionProgress 90"));
 
-        service.saveSignature(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
-        assertEquals("onSuccessSaveSignature Success save signature", run.await("onSuccessSaveSignature"));
-        service.sendReceipt(List.of("cliente@example.com"));
-        assertEquals("onSuccessSendReceipt Success send receipt", run.await("onSuccessSendReceipt"));
-        assertEquals(result.getReceiptId(), run.server.getReceived("receipt/send").get(0).get("receiptId").getAsString());
+            service.saveSignature(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
+            assertEquals("onSuccessSaveSignature Success save signature", run.await("onSuccessSaveSignature"));
+            service.sendReceipt(List.of("cliente@example.com"));
+            assertEquals("onSuccessSendReceipt Success send receipt", run.await("onSuccessSendReceipt"));
+            assertEquals(result.getReceiptId(), run.server.getReceived("receipt/send").get(0).get("receiptId").getAsString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -109,13 +117,13 @@ public class FeeniciaConnectionServiceTest {
     @Test
     public void refundAfterSaleTakesTheRefundPathAndALaterChipSaleIsSignedAsASale() throws Exception {
         login();
-        service.setSaleValues(80, 0, null);
+        service.setSaleValues(100, 15.5, null);
         service.startCardReader();
         run.reader.swipeCard(TerminalRun.SWIPE_TRACK1, TerminalRun.SWIPE_TRACK2);
         run.await("onTransactionSuccess Transaction end successfully");
         TransactionResult sale = run.results.get(0).getResult();
 
-        service.setRefundValues(80, sale.getAuthNum(), String.valueOf(sale.getTransactionId()), sale.getOrderId());
+        service.setRefundValues(115.5, sale.getAuthNum(), String.valueOf(sale.getTransactionId()), sale.getOrderId());
         service.startCardReader();
         run.reader.swipeCard(TerminalRun.SWIPE_TRACK1, TerminalRun.SWIPE_TRACK2);
         run.await("onTransactionSuccess Transaction end successfully");
@@ -125,6 +133,9 @@ public class FeeniciaConnectionServiceTest {
         assertEquals(sale.getAuthNum(), refundRequest.get("authnum").getAsString());
         assertNotEquals(sale.getTransactionId(), refund.getTransactionId());
         assertEquals(sale.getOrderId(), refund.getOrderId());
+        List<JsonObject> receipts = run.server.getReceived("receipt");
+        assertEquals(115.5, receipts.get(receipts.size() - 1).get("Total").getAsDouble(), 0);
+        assertEquals(0.0, receipts.get(receipts.size() - 1).get("Propina").getAsDouble(), 0);
 
         service.setSaleValues(20, 0, null);
         service.startCardReader();
@@ -161,6 +172,25 @@ public class FeeniciaConnectionServiceTest {
         JsonObject cancellation = run.server.getReceived("cancellation/emv").get(0);
         assertEquals(String.valueOf(sale.getTransactionId()), cancellation.get("transactionId").getAsString());
         assertNotEquals(sale.getTransactionId(), run.results.get(2).getResult().getTransactionId());
+    }
+
+    @Test
+    public void aCardWhoseExpiryCannotBeReadIsRefusedAndNothingIsSent() throws Exception {
+        login();
+        service.setSaleValues(40, 0, null);
+        service.startCardReader();
+        run.reader.swipeCard(TerminalRun.SWIPE_TRACK1, "4111111111111111=28AB1010000000000");
+        assertEquals("onError You must use a Card with a current expiration date", run.await("onError"));
+        assertTrue(run.server.getReceived("order").isEmpty());
+
+        Map<String, String> chip = TerminalRun.chip("5413330089010012", "LOPEZ/MARIA");
+        chip.remove("5F24");
+        service.startCardReader();
+        run.reader.insertCard(chip);
+        assertEquals("onError You must use a Card with a current expiration date", run.await("onError"));
+        assertTrue(run.server.getReceived("order").isEmpty());
+        assertTrue(run.server.getReceived("sale/emv").isEmpty());
+        run.reader.removeCard();
     }
 
     @Test
