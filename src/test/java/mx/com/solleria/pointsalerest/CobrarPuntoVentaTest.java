@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ import mx.com.solleria.base.rest.ObjetoCanastaWithObjetoExtras;
 import mx.com.solleria.base.service.BluetoothPrintService;
 import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.database.AppDataBase;
+import mx.com.solleria.pointsalerest.viewmodel.CanastaViewModel;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
 import mx.com.solleria.webservice.graph.ApiManager;
 
@@ -293,6 +295,12 @@ public class CobrarPuntoVentaTest {
         String ticket = printed();
         assertTrue(ticket, ticket.contains("NOTA: sin cebolla"));
         assertTrue(ticket, ticket.contains("84.15"));
+        // The basket posted again to the ticket screen does not print it again.
+        CanastaViewModel basket = new ViewModelProvider(orders).get(CanastaViewModel.class);
+        basket.canastaActual(basket.getCanastaActual());
+        shadowOf(Looper.getMainLooper()).idle();
+        printer.setSoTimeout(1000);
+        assertThrows("printed again", SocketTimeoutException.class, () -> printer.accept().close());
         // The print button prints it again.
         orders.findViewById(R.id.imageview_print).performClick();
         assertTrue(printed().contains("NOTA: sin cebolla"));

@@ -115,6 +115,8 @@ public class PrintManagerTest {
         assertTrue(ticket.contains("La Cocina"));
         assertTrue(ticket.contains("2 Tacos"));
         assertTrue(ticket.contains("+ 2  Queso"));
+        // The extra's amount is its quantity times its price.
+        assertTrue(ticket, ticket.matches("(?s).*Queso\\s+5\\.00\\s+10\\.00\n.*"));
         assertTrue(ticket.contains("$72.00"));
         // The logo as a raster image, then the cut and the cash drawer kick at the end.
         assertTrue(ticket.contains("\u001Dv0\u0000\u0002\u0000\u0004\u0000"));
@@ -153,6 +155,7 @@ public class PrintManagerTest {
         String paper = device.paper.toString();
         assertTrue(paper, paper.contains("Tacos"));
         assertTrue(paper.contains("Queso"));
+        assertTrue(paper, paper.matches("(?s).*Queso\\s+5\\.00\\s+10\\.00\n.*"));
         assertTrue(paper.contains("$72.00"));
         assertTrue(device.display.contains("$72.00"));
     }
@@ -191,15 +194,31 @@ public class PrintManagerTest {
 
         printManager.printTicketRest(basket(), new ArrayList<>(), false);
 
+        String paper = printedSince(terminal, before, "Gracias");
+        assertTrue(paper, paper.contains("2           Tacos"));
+        assertTrue(paper.contains("+ 2           Queso"));
+        assertTrue(paper.contains("Total:    $72.00"));
+
+        // A report asked for before the service has connected prints once it connects.
+        before = terminal.getPrinted().size();
+        PrintManager connecting = new PrintManager(app);
+        connecting.runServicePrint();
+        connecting.printProductsSale(3, 72f, new ArrayList<>(), "17/12/2026");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        paper = printedSince(terminal, before, "FIN DEL REPORTE");
+        assertTrue(paper, paper.contains("UNIDADES VENDIDAS    3"));
+    }
+
+    /** What the terminal printed after its first {@code before} lines, once it holds {@code last}. */
+    private static String printedSince(Printer terminal, int before, String last) throws InterruptedException {
         String paper = "";
-        for (int i = 0; i < 100 && !paper.contains("Gracias"); i++) {
+        for (int i = 0; i < 100 && !paper.contains(last); i++) {
             Thread.sleep(50);
             List<String> printed = terminal.getPrinted();
             paper = String.join("\n", printed.subList(before, printed.size()));
         }
-        assertTrue(paper, paper.contains("2           Tacos"));
-        assertTrue(paper.contains("+ 2           Queso"));
-        assertTrue(paper.contains("Total:    $72.00"));
+        return paper;
     }
 
     /** Two tacos with two cheese extras and a soda: 60 + 2 x 5 + 2 = 72. */

@@ -327,6 +327,16 @@ public class CashJobsTest {
         RecyclerView rows = search(refunds, ticket);
         assertEquals("0 / 3", refunded(rows));
 
+        // A quantity typed with the point is refused and the dialog stays open.
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View quantity = dialog.findViewById(R.id.agregar_numero).getRootView();
+        type(quantity, "1P");
+        assertEquals("Formato de cantidad invalido.", text(quantity, R.id.error_text));
+        dialog.findViewById(R.id.boton_aceptar).performClick();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.boton_cancelar).performClick();
+
         refundOne(refunds, search(refunds, ticket), "Cambios Guardados");
         assertEquals("1 / 3", refunded(search(refunds, ticket)));
         // Each refund is its own record; the next search adds them up.
