@@ -43,7 +43,7 @@ public class ValkiriaEmvListener implements OnEmvListener{
     private String arqc = "";
     private String aid = "";
     private String marca = "";
-    String transactionDate = "";
+    String expirationDate = "";
     String cardHolder = "";
     String TLV = "";
     int iRet = 0;
@@ -197,8 +197,8 @@ public class ValkiriaEmvListener implements OnEmvListener{
             String TLVData = TLV;
             String cardholder = hexToString(emvHandler.bytesToHexString(emvHandler.getTlvData(0x5F20)).trim());
             marca = hexToString(emvHandler.bytesToHexString(emvHandler.getTlvData(0x50)).trim());
-            // transactionDate holds tag 5F24, the application expiration date, as YYMMDD digits.
-            transactionDate = emvHandler.bytesToHexString(emvHandler.getTlvData(0x5F24)).trim();
+            // expirationDate holds tag 5F24, the application expiration date, as YYMMDD digits.
+            expirationDate = emvHandler.bytesToHexString(emvHandler.getTlvData(0x5F24)).trim();
 
             try {
                 // The list is packed a second time. If this throws, TLVData keeps the first
@@ -220,8 +220,8 @@ public class ValkiriaEmvListener implements OnEmvListener{
                 String month;
                 String expDate2;
                 // Without 5F24 the expiry is taken from track 2 instead.
-                if (transactionDate == null) {
-                    int ICO = 0;
+                if (expirationDate == null) {
+                    int expiryStart = 0;
                     Log.e(TAG, "ExpDate == null");
                     String ORIGINAL_TRACK2 = "";
                     try {
@@ -237,10 +237,9 @@ public class ValkiriaEmvListener implements OnEmvListener{
                         if (track.length() > 37) {
                             track = track.substring(0, 37);
                         }
-                        int i1 = track.indexOf("=");
-                        ICO = i1 + 1;
-                        year = "20" + track.substring(ICO, ICO + 2);
-                        month = track.substring(ICO + 2, ICO + 4);
+                        expiryStart = track.indexOf("=") + 1;
+                        year = "20" + track.substring(expiryStart, expiryStart + 2);
+                        month = track.substring(expiryStart + 2, expiryStart + 4);
 
                         expDate2 = "01" + "/" + month + "/" + year;
                         Log.i(TAG, "year " + year);
@@ -253,11 +252,11 @@ public class ValkiriaEmvListener implements OnEmvListener{
                         icCardDenied = icCardDenied + 1;
                     }
                 } else {
-                    Log.i(TAG, "expDate " + transactionDate);
+                    Log.i(TAG, "expDate " + expirationDate);
                     // Example: 5F24 "251231" gives year "2025", month "12" and expDate2
                     // "01/12/2025". The day part of the tag is ignored.
-                    year = "20" + transactionDate.substring(0, 2);
-                    month = transactionDate.substring(2, 4);
+                    year = "20" + expirationDate.substring(0, 2);
+                    month = expirationDate.substring(2, 4);
 
                     expDate2 = "01" + "/" + month + "/" + year;
                 }
@@ -324,7 +323,7 @@ public class ValkiriaEmvListener implements OnEmvListener{
                     emvCardData.setTlv(TLV);
                     emvCardData.setTrack2(track);
                     emvCardData.setCardIssuer(marca);
-                    emvCardData.setExpDate(transactionDate);
+                    emvCardData.setExpDate(expirationDate);
                     emvCardData.setArqc(arqc);
                     emvCardData.setAid(aid);
                     // The card data is stored before handleEmvTransaction is called so the
@@ -348,7 +347,7 @@ public class ValkiriaEmvListener implements OnEmvListener{
                         "????:" + maskCardData(pan[0]) + "\n" +
                         "track 2: " + maskCardData(track2[0]) + "\n" +
                         "Nombre TH: " + cardholder + "\n" +
-                        "Fecha de exp:" + transactionDate + "\n" +
+                        "Fecha de exp:" + expirationDate + "\n" +
                         "TLV: " + TLVData;
                 Log.i(TAG, "COMPLETADO Msg: " + full);
 

@@ -48,9 +48,9 @@ import mx.com.solleria.pointsalerest.viewmodel.ClientSearchViewModel;
 public class ClienteAgregadoRapido extends DialogFragment {
 
 // the fragment initialization parameters
-private static final String ARG_PARAM1 = "searchOrAdd";
+private static final String ARG_SEARCH_OR_ADD = "searchOrAdd";
 public static final String ARG_ID = "idcliente";
-private int mParam1;
+private int mSearchOrAdd;
 public static final int SEARCH_DIALOG = 0;
 public static final int ADD_DIALOG = 1;
 public static final int SHARE = 2;
@@ -96,7 +96,7 @@ public ClienteAgregadoRapido() {
 public static ClienteAgregadoRapido newInstance(int searchOrAdd) {
     ClienteAgregadoRapido fragment = new ClienteAgregadoRapido();
     Bundle args = new Bundle();
-    args.putInt(ARG_PARAM1, searchOrAdd);
+    args.putInt(ARG_SEARCH_OR_ADD, searchOrAdd);
     fragment.setArguments(args);
     return fragment;
 }
@@ -105,8 +105,8 @@ public static ClienteAgregadoRapido newInstance(int searchOrAdd) {
 public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getArguments() != null) {
-        // Without arguments mParam1 stays 0, which is SEARCH_DIALOG.
-        mParam1 = getArguments().getInt(ARG_PARAM1);
+        // Without arguments mSearchOrAdd stays 0, which is SEARCH_DIALOG.
+        mSearchOrAdd = getArguments().getInt(ARG_SEARCH_OR_ADD);
     }
     // This sets the host activity's window, not the dialog's. Nothing here resets it, so it stays
     // after dismiss.
@@ -153,7 +153,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
     // its other fragments.
     clientSearchViewModel = new ViewModelProvider(getActivity()).get(ClientSearchViewModel.class);
     canastaViewModel = new ViewModelProvider(getActivity()).get(CanastaViewModel.class);
-    if (mParam1 == SEARCH_DIALOG) {
+    if (mSearchOrAdd == SEARCH_DIALOG) {
         mTextViewSearch.requestFocus();
 
 
@@ -198,7 +198,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
         });
 
 
-    } else if (mParam1 == ADD_DIALOG) {
+    } else if (mSearchOrAdd == ADD_DIALOG) {
 
         // ADD mode shows only the entry form. Email is hidden here and stored as "" by
         // agregarCliente.
@@ -237,7 +237,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
         });
 
 
-    } else if (mParam1 == SHARE) {
+    } else if (mSearchOrAdd == SHARE) {
         // Observed with the dialog's view lifecycle as owner. Once the customer loads, the form
         // becomes a display and accept and cancel give way to compartir.
         clientSearchViewModel.queryClienteI(canastaViewModel.getCanastaActual().canasta.getCustomerId()).observe(getViewLifecycleOwner(), customer -> {

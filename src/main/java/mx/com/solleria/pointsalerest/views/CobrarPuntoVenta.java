@@ -293,7 +293,7 @@ public class CobrarPuntoVenta extends Fragment {
             ibtnOtro.setBackgroundResource(R.drawable.borde_redondo);
             canastaViewModel.getCanastaActual().canasta.setMethodPay(1);
             montoRecibidotxt.setText(String.format("%.2f", 0.0));
-            btn(true);
+            setKeypadEnabled(true);
         });
         ibtnTarjeta = rootView.findViewById(R.id.tarjeta);
         ibtnTarjeta.setOnClickListener(view -> {
@@ -302,7 +302,7 @@ public class CobrarPuntoVenta extends Fragment {
             ibtnOtro.setBackgroundResource(R.drawable.borde_redondo);
             canastaViewModel.getCanastaActual().canasta.setMethodPay(2);
             montoRecibidotxt.setText("" + montoPagartxt.getRawValue());
-            btn(false);
+            setKeypadEnabled(false);
         });
         ibtnOtro = rootView.findViewById(R.id.otro);
         ibtnOtro.setOnClickListener(view -> {
@@ -311,23 +311,23 @@ public class CobrarPuntoVenta extends Fragment {
             ibtnEfectivo.setBackgroundResource(R.drawable.borde_redondo);
             canastaViewModel.getCanastaActual().canasta.setMethodPay(3);
             montoRecibidotxt.setText(String.format("%.2f", 0.0));
-            btn(true);
+            setKeypadEnabled(true);
         });
         return rootView;
     }
-    public void btn(boolean y){
-        button0.setEnabled(y);
-        button1.setEnabled(y);
-        button2.setEnabled(y);
-        button3.setEnabled(y);
-        button4.setEnabled(y);
-        button5.setEnabled(y);
-        button6.setEnabled(y);
-        button7.setEnabled(y);
-        button8.setEnabled(y);
-        button9.setEnabled(y);
-        buttonP.setEnabled(y);
-        buttonB.setEnabled(y);
+    public void setKeypadEnabled(boolean enabled){
+        button0.setEnabled(enabled);
+        button1.setEnabled(enabled);
+        button2.setEnabled(enabled);
+        button3.setEnabled(enabled);
+        button4.setEnabled(enabled);
+        button5.setEnabled(enabled);
+        button6.setEnabled(enabled);
+        button7.setEnabled(enabled);
+        button8.setEnabled(enabled);
+        button9.setEnabled(enabled);
+        buttonP.setEnabled(enabled);
+        buttonB.setEnabled(enabled);
     }
     private void setCantidad(TextView nro) {
         StringBuffer num = new StringBuffer(montoRecibidotxt.getText());
