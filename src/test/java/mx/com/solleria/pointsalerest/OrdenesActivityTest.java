@@ -360,7 +360,10 @@ public class OrdenesActivityTest {
         cell(grid, "Enchiladas").performLongClick();
         Dialog keypad = latestDialog();
         assertEquals("Enchiladas", ((TextView) keypad.findViewById(R.id.nombre_producto)).getText().toString());
+        // Typed with the point key as "3.0": still three units.
         keypad.findViewById(R.id.btn3).performClick();
+        keypad.findViewById(R.id.btnP).performClick();
+        keypad.findViewById(R.id.btn0).performClick();
         keypad.findViewById(R.id.boton_aceptar).performClick();
 
         Map<String, Integer> expected = new TreeMap<>();
@@ -477,12 +480,29 @@ public class OrdenesActivityTest {
         await(() -> line(basket, "Cafe", 0) != null
                 && texts(line(basket, "Cafe", 0).findViewById(R.id.list_view_extras), R.id.textV_nombre_producto).size() == 1);
 
-        // Double: a second Cafe line with its own copy of the extra.
+        // Wholesale: the switch shows the line at its wholesale price and keeps the choice.
+        View cafeLine = line(basket, "Cafe", 0);
+        assertEquals("12.00", ((TextView) cafeLine.findViewById(R.id.producto_ajuste_precior)).getText().toString());
+        cafeLine.findViewById(R.id.swipe_lista_mayoreo).performClick();
+        await(() -> "10.00".equals(((TextView) line(basket, "Cafe", 0).findViewById(R.id.producto_ajuste_precior)).getText().toString()));
+        await(() -> {
+            for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
+                if (line.objetoCanasta.getNombre().equals("Cafe")) return line.objetoCanasta.isMayoreo();
+            }
+            return false;
+        });
+
+        // Double: a second wholesale Cafe line with its own copy of the extra, at the wholesale
+        // price and counted in the order's total.
         line(basket, "Cafe", 0).findViewById(R.id.liner_header).performClick();
         latestDialog().findViewById(R.id.btn_double_product).performClick();
         await(() -> basket.getAdapter().getItemCount() == 3 && line(basket, "Cafe", 1) != null
                 && texts(line(basket, "Cafe", 1).findViewById(R.id.list_view_extras), R.id.textV_nombre_producto)
                 .equals(Arrays.asList("Agua")));
+        assertEquals("10.00", ((TextView) line(basket, "Cafe", 1).findViewById(R.id.producto_ajuste_precior)).getText().toString());
+        float total = 0;
+        for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) total += line.objetoCanasta.getTotal();
+        assertEquals(10 + 10 + 65, total, 0.001);
 
         // Note: stored on the line, and its button shows it read-only.
         line(basket, "Enchiladas", 0).findViewById(R.id.liner_header).performLongClick();
@@ -495,18 +515,6 @@ public class OrdenesActivityTest {
         EditText shown = latestDialog().findViewById(R.id.dialog_detalles_nota);
         assertEquals("sin crema", shown.getText().toString());
         assertFalse(shown.isEnabled());
-
-        // Wholesale: the switch shows the line at its wholesale price and keeps the choice.
-        View enchiladas = line(basket, "Enchiladas", 0);
-        assertEquals("65.00", ((TextView) enchiladas.findViewById(R.id.producto_ajuste_precior)).getText().toString());
-        enchiladas.findViewById(R.id.swipe_lista_mayoreo).performClick();
-        await(() -> "60.00".equals(((TextView) line(basket, "Enchiladas", 0).findViewById(R.id.producto_ajuste_precior)).getText().toString()));
-        await(() -> {
-            for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
-                if (line.objetoCanasta.getNombre().equals("Enchiladas")) return line.objetoCanasta.isMayoreo();
-            }
-            return false;
-        });
 
         // Delete: the first Cafe line goes with its extra; the copy stays with its own.
         line(basket, "Cafe", 0).findViewById(R.id.liner_header).performClick();
@@ -560,6 +568,8 @@ public class OrdenesActivityTest {
                 : AppDataBase.getDataBase(app).canastaDao().getCanastaWithObjectCanastaAndObjectExtrasMaybe(false).blockingGet()) {
             customerId = order.canasta.getCustomerId();
             assertEquals("DOMICILIO", order.canasta.getTypeSale());
+            // The chosen waiter's order, though Ana Encargada is the one signed in.
+            assertEquals("Marta Ruiz", order.canasta.getEmployedName());
         }
         assertTrue(serverCustomers().contains("{\"id\":\"" + customerId + "\",\"person\":{\"name\":\"Ana\",\"last_name\":\"Luna\"}}"));
 
@@ -594,18 +604,22 @@ public class OrdenesActivityTest {
         await(() -> lines("Ana").isEmpty() && AppDataBase.getDataBase(app).canastaDao()
                 .getCanastaWithObjectCanastaAndObjectExtrasMaybe(false).blockingGet().size() == 2);
 
-        // An item on the first order, then its customer and items are shared as text.
+        // Three units of an item with cents on the first order, then its customer and items are shared
+        // as text.
+        AppDataBase.getDataBase(app).productoDao().inserProducto(new Product("p1", "pr1", "Cafe", "7501", 5f, 12.35f, 10f, 20, "", false, null,
+                new Department("5bea06c2-1b3c-4d5e-8f7a-9b0c1d2e3f71", "Bebidas"), false, null));
         await(() -> card(board, "Ana") != null);
         await(() -> board.getAdapter().getItemCount() == 2);
         card(board, "Ana").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        cell(openGrid(orders), "Cafe").performClick();
-        backToBasket(orders, 1);
+        RecyclerView grid = openGrid(orders);
+        for (int i = 0; i < 3; i++) cell(grid, "Cafe").performClick();
+        backToBasket(orders, 3);
         orders.onBackPressed();
-        // Leaving the basket reloads the board; its first order now holds the item.
+        // Leaving the basket reloads the board; its first order now holds the items.
         await(() -> {
             try {
-                return ((List<CanastaWithObjectCanastaAndObjectExtra>) field(board.getAdapter(), "canastaList")).get(0).list.size() == 1;
+                return ((List<CanastaWithObjectCanastaAndObjectExtra>) field(board.getAdapter(), "canastaList")).get(0).list.size() == 3;
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -621,8 +635,8 @@ public class OrdenesActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Nombre del cliente:\nAna\nTelefono:\n" + typed + "\nDirección: \nReforma 1"));
-        assertTrue(text, text.contains("1 Cafe $ 12.0\n("));
-        assertTrue(text, text.endsWith("Total $ 12.0"));
+        assertTrue(text, text.contains("1 Cafe $ 12.35\n("));
+        assertTrue(text, text.endsWith("Total $ 37.05"));
     }
 
     @Test
