@@ -163,7 +163,7 @@ public class CobrarPuntoVenta extends Fragment {
         }
 
         button_propina_cobrar.setOnClickListener(view -> dialogPropina());
-        if (StaticValues.USER_LVL==4){
+        if (StaticValues.USER_LVL == StaticValues.CAHISER_ID){
             button_descuento_cobrar.setVisibility(View.GONE);
         }
         button_descuento_cobrar.setOnClickListener(view -> dialogDescuento());

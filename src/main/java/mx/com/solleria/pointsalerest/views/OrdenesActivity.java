@@ -222,7 +222,7 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
                     mCanastaViewModel.canastaActual(canastas.get(position));
                     // Mode 2 is the client action from an existing order. The home-delivery dialog
                     // uses modes 0 and 1.
-                    ClienteAgregadoRapido.newInstance(2).show(getSupportFragmentManager(), "");
+                    ClienteAgregadoRapido.newInstance(ClienteAgregadoRapido.SHARE).show(getSupportFragmentManager(), "");
                 });
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
@@ -400,12 +400,12 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
         button4.setVisibility(View.VISIBLE);
 
         button4.setOnClickListener(v -> {
-            ClienteAgregadoRapido.newInstance(0).show(getSupportFragmentManager(), "");
+            ClienteAgregadoRapido.newInstance(ClienteAgregadoRapido.SEARCH_DIALOG).show(getSupportFragmentManager(), "");
             dialog.dismiss();
         });
 
         button3.setOnClickListener(v -> {
-            ClienteAgregadoRapido.newInstance(1).show(getSupportFragmentManager(), "");
+            ClienteAgregadoRapido.newInstance(ClienteAgregadoRapido.ADD_DIALOG).show(getSupportFragmentManager(), "");
             dialog.dismiss();
         });
 

@@ -179,7 +179,7 @@ public class PrinterHelper {
             // This pads the unit price to seven characters so the totals line up. For example,
             // "12.50" gets 2 spaces plus the fixed one. A price of eight or more characters gets
             // no padding and shifts the total right.
-            int whiteSpaces = 7 - priceGoods.length();
+            int whiteSpaces = GOODS_UNIT_PRICE_LENGTH - priceGoods.length();
             String spaces = "";
             for (int j = 0; j < whiteSpaces; j++) {
                 spaces += " ";
@@ -232,7 +232,7 @@ public class PrinterHelper {
                 String amountGoods = String.valueOf(mCanastaWith.list.get(i).objetoCanasta.getCantidad());
                 String totalGoods = String.format("%.2f", mCanastaWith.list.get(i).objetoCanasta.getTotal());
 
-                int whiteSpaces = 7 - priceGoods.length();
+                int whiteSpaces = GOODS_UNIT_PRICE_LENGTH - priceGoods.length();
                 String spaces = "";
                 for (int j = 0; j < whiteSpaces; j++) {
                     spaces += " ";
@@ -279,7 +279,7 @@ public class PrinterHelper {
                         String totalGoodsExtra = String.format("%.2f", mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getCantidad() * mCanastaWith.list.get(i).objetoCanastaExtraList.get(k).getPrecio());
 
 
-                        int whiteSpacesExtra = 7 - priceGoodsExtra.length();
+                        int whiteSpacesExtra = GOODS_UNIT_PRICE_LENGTH - priceGoodsExtra.length();
                         String spacesExtra = "";
                         for (int j = 0; j < whiteSpacesExtra; j++) {
                             spacesExtra += " ";
@@ -396,7 +396,7 @@ public class PrinterHelper {
             }
             String amountGoods = String.valueOf(canasta.get(i).getCantidad());
             String totalGoods = String.format("%.2f", canasta.get(i).getTotal());
-            int whiteSpaces = 7 - priceGoods.length();
+            int whiteSpaces = GOODS_UNIT_PRICE_LENGTH - priceGoods.length();
             for (int j = 0; j < whiteSpaces; j++) {
                 spaces += " ";
             }
@@ -522,7 +522,7 @@ public class PrinterHelper {
                 }
                 String amountGoods = String.valueOf(canasta.list.get(i).objetoCanasta.getCantidad());
                 String totalGoods = String.format("%.2f", canasta.list.get(i).objetoCanasta.getTotal());
-                int whiteSpaces = 7 - priceGoods.length();
+                int whiteSpaces = GOODS_UNIT_PRICE_LENGTH - priceGoods.length();
                 for (int j = 0; j < whiteSpaces; j++) {
                     spaces += " ";
                 }
@@ -557,7 +557,7 @@ public class PrinterHelper {
                         String amountGoodsExtra = String.valueOf(canasta.list.get(i).objetoCanastaExtraList.get(k).getCantidad());
                         String totalGoodsExtra = String.format("%.2f", canasta.list.get(i).objetoCanastaExtraList.get(k).getCantidad() * canasta.list.get(i).objetoCanastaExtraList.get(k).getPrecio());
 
-                        int whiteSpacesExtra = 7 - priceGoodsExtra.length();
+                        int whiteSpacesExtra = GOODS_UNIT_PRICE_LENGTH - priceGoodsExtra.length();
                         for (int j = 0; j < whiteSpacesExtra; j++) {
                             spacesExtra += " ";
                         }
@@ -906,7 +906,7 @@ public class PrinterHelper {
                 String amountGoods = String.valueOf(canasta.list.get(i).objetoCanasta.getCantidad());
                 // Same two-character quantity padding as on the built-in printer path. For
                 // example, "7" becomes "7 " and then the name.
-                int whiteSpaces = 2 - amountGoods.length();
+                int whiteSpaces = GOODS_AMOUNT - amountGoods.length();
                 for (int j = 0; j < whiteSpaces; j++) {
                     spacesCant += " ";
                 }
@@ -929,7 +929,7 @@ public class PrinterHelper {
                     String spacesCant = "";
                     String nameGoods = canasta.list.get(i).objetoCanasta.getNombre();
                     String amountGoods = String.valueOf(canasta.list.get(i).objetoCanasta.getCantidad() - canasta.list.get(i).objetoCanasta.getCantidadImpresa());
-                    int whiteSpaces = 2 - amountGoods.length();
+                    int whiteSpaces = GOODS_AMOUNT - amountGoods.length();
                     for (int j = 0; j < whiteSpaces; j++) {
                         spacesCant += " ";
                     }
@@ -1017,7 +1017,7 @@ public class PrinterHelper {
                 // The line amount is computed here as the shown unit price × cantidad, not read from getTotal.
                 // For example, 3 × 12.50 gives 37.50.
                 String totalGoods = String.format("%.2f", (canasta.list.get(i).objetoCanasta.isMayoreo() ? canasta.list.get(i).objetoCanasta.getPrice_2() : canasta.list.get(i).objetoCanasta.getPrecio()) * canasta.list.get(i).objetoCanasta.getCantidad());
-                int whiteSpaces = 7 - priceGoods.length();
+                int whiteSpaces = GOODS_UNIT_PRICE_LENGTH - priceGoods.length();
                 for (int j = 0; j < whiteSpaces; j++) {
                     spaces += " ";
                 }
@@ -1053,7 +1053,7 @@ public class PrinterHelper {
                         // 10.00.
                         String totalGoodsExtra = String.format("%.2f", canasta.list.get(i).objetoCanastaExtraList.get(k).getCantidad() * canasta.list.get(i).objetoCanastaExtraList.get(k).getPrecio());
 
-                        int whiteSpacesExtra = 7 - priceGoodsExtra.length();
+                        int whiteSpacesExtra = GOODS_UNIT_PRICE_LENGTH - priceGoodsExtra.length();
                         for (int j = 0; j < whiteSpacesExtra; j++) {
                             spacesExtra += " ";
                         }
@@ -1147,7 +1147,7 @@ public class PrinterHelper {
                             // The line amount is computed as the shown unit price × cantidad, as in the text
                             // version.
                             String totalGoods = String.format("%.2f", (canasta.list.get(i).objetoCanasta.isMayoreo() ? canasta.list.get(i).objetoCanasta.getPrice_2() : canasta.list.get(i).objetoCanasta.getPrecio()) * canasta.list.get(i).objetoCanasta.getCantidad());
-                            int whiteSpaces = 7 - priceGoods.length();
+                            int whiteSpaces = GOODS_UNIT_PRICE_LENGTH - priceGoods.length();
                             for (int j = 0; j < whiteSpaces; j++) {
                                 spaces += " ";
                             }
@@ -1184,7 +1184,7 @@ public class PrinterHelper {
                                     String totalGoodsExtra = String.format("%.2f", canasta.list.get(i).objetoCanastaExtraList.get(k).getCantidad() * canasta.list.get(i).objetoCanastaExtraList.get(k).getPrecio());
 
 
-                                    int whiteSpacesExtra = 7 - priceGoodsExtra.length();
+                                    int whiteSpacesExtra = GOODS_UNIT_PRICE_LENGTH - priceGoodsExtra.length();
                                     for (int j = 0; j < whiteSpacesExtra; j++) {
                                         spacesExtra += " ";
                                     }

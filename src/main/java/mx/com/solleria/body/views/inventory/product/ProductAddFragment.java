@@ -695,7 +695,7 @@ public class ProductAddFragment extends Fragment implements OnItemClickListener,
                     // one.
                     imagenDisponible = imagenDisponible + images.size();
                 }else{
-                    Toast.makeText(getContext(),"No seleccionó imágenes",1).show();
+                    Toast.makeText(getContext(),"No seleccionó imágenes", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -731,7 +731,7 @@ public class ProductAddFragment extends Fragment implements OnItemClickListener,
         if (result != null) {
             if (result.getContents() == null) {
                 Log.d("MainActivity", "Cancelled scan");
-                Toast.makeText(getContext(),"Cancelado",1).show();
+                Toast.makeText(getContext(),"Cancelado", Toast.LENGTH_LONG).show();
             } else {
                 Log.d("MainActivity", "Scaneado");
                 Log.d("Scaneado: ", result.getContents());

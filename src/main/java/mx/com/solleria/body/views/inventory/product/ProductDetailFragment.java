@@ -160,7 +160,7 @@ public class ProductDetailFragment extends Fragment implements AppBarLayout.OnOf
         // The menu is shown only online for user levels other than 4. Online level 4 keeps the
         // layout's own visibility.
         if (StaticValues.IS_MODE_ON_LINE){
-            if (StaticValues.USER_LVL != 4){
+            if (StaticValues.USER_LVL != StaticValues.CAHISER_ID){
                 floatingActionMenu.setVisibility(View.VISIBLE);
             }
         }else{

@@ -841,7 +841,7 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
                 }
                 else
                 {
-                    Toast.makeText(getContext(),"No seleccionó imágenes",1).show();
+                    Toast.makeText(getContext(),"No seleccionó imágenes", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -875,7 +875,7 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
             // A null content means the scan was cancelled, and the current code is kept.
             if(result.getContents() == null) {
                 Log.d("MainActivity", "Cancelled scan");
-                Toast.makeText(getContext(), "Cancelado", 1).show();
+                Toast.makeText(getContext(), "Cancelado", Toast.LENGTH_LONG).show();
             } else {                                                  //mostrar el código que pudo leer
                 codigo.setText("");
                 Log.d("MainActivity", "Scaneado");
@@ -925,7 +925,7 @@ public class ProductEditFragment extends Fragment implements OnItemClickListener
 
         if( object == null ) {
             if(imagenDisponible==1){
-                Toast.makeText(getContext(),"Limite de imagenes alcanzado",1).show();
+                Toast.makeText(getContext(),"Limite de imagenes alcanzado", Toast.LENGTH_LONG).show();
             }else{
                 dialogCamara();
             }

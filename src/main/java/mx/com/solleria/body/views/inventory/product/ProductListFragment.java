@@ -100,7 +100,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
         mFloatingActionAdd = view.findViewById(R.id.fab_agregarP);
         // Add is hidden offline or for user level 4. The block at the end of this method applies
         // the same rule again.
-        if (!StaticValues.IS_MODE_ON_LINE || StaticValues.USER_LVL == 4) { mFloatingActionAdd.setVisibility(View.GONE); }
+        if (!StaticValues.IS_MODE_ON_LINE || StaticValues.USER_LVL == StaticValues.CAHISER_ID) { mFloatingActionAdd.setVisibility(View.GONE); }
         mensaje = view.findViewById(R.id.sin_datos_productos);
         mensaje2 = view.findViewById(R.id.sin_datos_servicio);
         FloatingActionButton mFloatingActionShowP =view.findViewById(R.id.fab_mostrarProductos);
@@ -134,7 +134,7 @@ public class ProductListFragment extends Fragment implements OnItemClickListener
         // Online with a level other than 4 forces Add visible; otherwise the result matches the
         // check above.
         if (!StaticValues.IS_MODE_ON_LINE) {mFloatingActionAdd.setVisibility(View.GONE);
-        } else { if (StaticValues.USER_LVL != 4) {mFloatingActionAdd.setVisibility(View.VISIBLE); } }
+        } else { if (StaticValues.USER_LVL != StaticValues.CAHISER_ID) {mFloatingActionAdd.setVisibility(View.VISIBLE); } }
         return view;
     }
 

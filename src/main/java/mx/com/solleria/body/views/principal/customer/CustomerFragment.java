@@ -135,7 +135,7 @@ public class CustomerFragment extends Fragment implements OnItemClickListener, O
         mDialog.show();
 
         // The add button is hidden for user level 4 or when not in online mode.
-        if (StaticValues.USER_LVL == 4 || !StaticValues.IS_MODE_ON_LINE) {
+        if (StaticValues.USER_LVL == StaticValues.CAHISER_ID || !StaticValues.IS_MODE_ON_LINE) {
             mFloatingActionButton.setVisibility(View.GONE);
         }
 

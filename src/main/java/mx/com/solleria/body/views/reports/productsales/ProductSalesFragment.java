@@ -238,7 +238,7 @@ public class ProductSalesFragment extends Fragment implements OnDialogClickListe
     }
 
     private void dBusqueda() {
-        ReportDialog dialog = new ReportDialog(getActivity(), ProductSalesFragment.this, mBrandsAdapter, mDepartmentsAdapter, 0);
+        ReportDialog dialog = new ReportDialog(getActivity(), ProductSalesFragment.this, mBrandsAdapter, mDepartmentsAdapter, ReportDialog.TYPE_PRODUCT_SALES);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }

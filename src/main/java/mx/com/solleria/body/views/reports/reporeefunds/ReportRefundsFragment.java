@@ -143,7 +143,7 @@ public class ReportRefundsFragment extends Fragment implements OnDialogClickList
     private void dBusqueda() {
 
         //se crea el dialogo y se muestra
-        ReportDialog dialog = new ReportDialog(getActivity(),this,2);
+        ReportDialog dialog = new ReportDialog(getActivity(), this, ReportDialog.TYPE_RANGE);
         // A transparent window background means only the dialog layout's own shape is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

@@ -134,7 +134,7 @@ public class ReportExpensesFragment extends Fragment implements OnDialogClickLis
     private void dBusqueda() {
 
         //se crea el dialogo y se muestra
-        ReportDialog dialog = new ReportDialog(getActivity(),this,2);
+        ReportDialog dialog = new ReportDialog(getActivity(), this, ReportDialog.TYPE_RANGE);
         // Clears the window background so the dialog's layout shapes show through.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

@@ -130,7 +130,7 @@ public class ReportLoansFragment extends Fragment implements OnDialogClickListen
     private void dBusqueda() {
 
         //se crea el dialogo y se muestra
-        ReportDialog dialog = new ReportDialog(getActivity(), this, 2);
+        ReportDialog dialog = new ReportDialog(getActivity(), this, ReportDialog.TYPE_RANGE);
         // A transparent background lets the dialog layout draw its own shape.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
