@@ -73,7 +73,7 @@ public class NameRegistry implements Describable {
                 throws NotFoundException
         {
                 // The map holds no null values, so null here only means the name is absent.
-                Object obj = (Object) getRegistry().get (name);
+                Object obj = getRegistry().get (name);
 
                 if (obj == null) {
                         throw new NotFoundException (name);

@@ -716,7 +716,7 @@ public class PrintManager {
             e.printStackTrace();
         }
         if(mCashDrawer != null){
-            mCashDrawer.kickOutPin2((int)100);
+            mCashDrawer.kickOutPin2(100);
         }
     }
 

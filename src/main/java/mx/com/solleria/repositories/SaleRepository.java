@@ -203,14 +203,14 @@ public class SaleRepository {
                 if (!objetoCanasta.isServicio()) {
                     Product_sale_insert_input productSaleInsertInput = Product_sale_insert_input.builder()
                             .product_id(objetoCanasta.getId())
-                            .price((float) objetoCanasta.getPrecio())
+                            .price(objetoCanasta.getPrecio())
                             .quantity(objetoCanasta.getCantidad())
                             .build();
                     productSaleList.add(productSaleInsertInput);
                 }else {
                     Service_sale_insert_input serviceSaleInsertInput = Service_sale_insert_input.builder()
                             .service_id(objetoCanasta.getId())
-                            .price((float) objetoCanasta.getPrecio())
+                            .price(objetoCanasta.getPrecio())
                             .quantity(objetoCanasta.getCantidad())
                             .build();
                     serviceSaleList.add(serviceSaleInsertInput);
@@ -337,7 +337,7 @@ public class SaleRepository {
                         if (!objectCanastaSupport.isFlag()){
                             Service_sale_insert_input serviceSaleInsertInput = Service_sale_insert_input.builder()
                                     .service_id(objectCanastaSupport.getId())
-                                    .price((float) objectCanastaSupport.getPrice())
+                                    .price(objectCanastaSupport.getPrice())
                                     .quantity(objectCanastaSupport.getQuantity())
                                     .build();
                             serviceSaleList.add(serviceSaleInsertInput);
@@ -346,7 +346,7 @@ public class SaleRepository {
                 }else {
                     Product_sale_insert_input productSaleInsertInput = Product_sale_insert_input.builder()
                             .product_id(objectCanastaSupport.getId())
-                            .price((float) objectCanastaSupport.getPrice())
+                            .price(objectCanastaSupport.getPrice())
                             .quantity(objectCanastaSupport.getQuantity())
                             .build();
                     productSaleList.add(productSaleInsertInput);

@@ -71,8 +71,7 @@ public class ButtonSheetAdapter extends RecyclerView.Adapter<ButtonSheetAdapter.
                                                int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(layout, parent, false);
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(view);
-        return dataObjectHolder;
+        return new DataObjectHolder(view);
     }
 
     @Override

@@ -459,8 +459,7 @@ public class PrinterHelper {
         }
 
         body.append("\n\n").append("\n\n").append("\n\n");
-        String output = cleanString(body.toString());
-        return output;
+        return cleanString(body.toString());
     }
 
     /**
@@ -1094,8 +1093,7 @@ public class PrinterHelper {
             preTicket.append("\n");
         }
         // cleanString strips accents from the whole pre-ticket, including customer data.
-        String output = cleanString(preTicket.toString());
-        return output;
+        return cleanString(preTicket.toString());
     }
 
     /**
@@ -1556,8 +1554,7 @@ public class PrinterHelper {
 
         // Trailing blank lines feed the paper past the tear edge.
         stringBuilder.append("\n\n").append("\n\n").append("\n\n");
-        String output = cleanString(stringBuilder.toString());
-        return output;
+        return cleanString(stringBuilder.toString());
     }
 
 

@@ -369,8 +369,7 @@ public class PrinterHelperBody {
         // time on its own indented line.
         String pattern = "    d 'de' MMMM 'del' yyyy '\n\tA las' HH:mm";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        String date = simpleDateFormat.format(new Date());
-        return date;
+        return simpleDateFormat.format(new Date());
     }
 
 }
