@@ -3,11 +3,15 @@ package mx.com.solleria.repositories;
 import static mx.com.solleria.repositories.CashierRepositoryTest.CENTRO;
 import static mx.com.solleria.repositories.CashierRepositoryTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,9 +70,16 @@ public class SaleRepositoryTest {
         basket.list.add(line("8f14e45f-ceea-467a-9575-0d8c3c9b7e01", 2, 25f, false));
         basket.list.add(line("c9f0f895-fb98-4b91-b2b5-1c5a3e2d9f02", 1, 12f, true));
 
+        OffsetDateTime before = OffsetDateTime.now().truncatedTo(ChronoUnit.MILLIS);
         ResponseManager sold = await(new SaleRepository(app).realizarVenta(basket, true));
+        OffsetDateTime after = OffsetDateTime.now().truncatedTo(ChronoUnit.MILLIS);
 
         assertTrue(sold.getErrorMsj(), sold.isSuccessful());
+        // The server gets the sale's real milliseconds as the first three of six fraction digits.
+        String createdAt = server.withTables(tables -> String.valueOf(tables.get("sales").get(0).get("created_at")));
+        assertEquals(createdAt, "000", createdAt.substring(23, 26));
+        OffsetDateTime at = OffsetDateTime.parse(createdAt, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"));
+        assertFalse(createdAt, at.isBefore(before) || at.isAfter(after));
         String day = basket.canasta.getCreatAt().substring(0, 10);
         List<GetSalesTicketQuery.Sale> sales = await(new SalesHistoryRepository(app)
                 .getSalesTicket(day + "T00:00:00+14:00", day + "T23:59:59-12:00", "0", 0)).getSalesTicket();

@@ -142,7 +142,7 @@ public class InventoryAdjustmentFragmentTest {
     }
 
     @Test
-    public void unknownCodeAndZeroQuantityAreRefusedWithAMessage() throws Exception {
+    public void unknownCodeAndZeroQuantityAreRefusedWithAMessageAndTheKeypadStopsBeforeOverflow() throws Exception {
         View enter = open(StaticValues.INVENTORY_PRODUCTS_ENTER);
         EditText code = enter.findViewById(R.id.codigo_producto_ajuste_inv);
         assertEquals("Código de barras", code.getHint().toString()); // it finds bar codes only
@@ -160,5 +160,13 @@ public class InventoryAdjustmentFragmentTest {
         enter.findViewById(R.id.boton_ajustar).performClick();
         assertEquals("Escribe una cantidad mayor que cero", ShadowToast.getTextOfLatestToast());
         assertEquals(10, localQuantity());
+
+        // A tenth digit would overflow: the keypad keeps the nine it has and that is what is entered.
+        for (int i = 0; i < 10; i++) {
+            enter.findViewById(R.id.btn9).performClick();
+        }
+        enter.findViewById(R.id.boton_ajustar).performClick();
+        await(() -> "Inventario ajustado".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10 + 999_999_999, localQuantity());
     }
 }

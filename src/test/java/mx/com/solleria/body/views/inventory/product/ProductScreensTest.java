@@ -266,6 +266,22 @@ public class ProductScreensTest {
     }
 
     @Test
+    public void aServiceSwitchedToInventoriedIsSavedAsAProduct() throws Exception {
+        created(service("Envoltura", 15f));
+        idleUntil(() -> listNames().contains("Envoltura"));
+        openRow("Envoltura");
+
+        click(R.id.fab_editarP);
+        idleUntil(() -> screen() instanceof ProductEditFragment && screen().getView() != null);
+        click(R.id.producto_editar_switch);
+        click(R.id.producto_editar_aceptar);
+        confirm();
+
+        idleUntil(() -> screen() instanceof ProductDetailFragment && screen().getView() != null);
+        assertFalse(AppDataBase.getDataBase(app).productoDao().loadForId(localId("Envoltura")).blockingGet().isService());
+    }
+
+    @Test
     public void aScannedBarCodeOpensItsDetailAndAnUnknownOneSaysSo() throws Exception {
         created(product("Cafe", "7501000000059", 40f));
         idleUntil(() -> listNames().contains("Cafe"));
