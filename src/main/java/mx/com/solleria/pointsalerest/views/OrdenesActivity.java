@@ -89,7 +89,7 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
     private Employee mEmployeeSelect;
     public Toolbar toolbar;
     private EmpoyeeAdapter mEmpoyeeAdapter;
-    public PrintService pl;
+    public PrintService mPrintService;
     private BluetoothPrintService mBluetoothPrintService;
     private PrintManager mPrintManager;
     private SharedPreferences mSharedPreferences;
@@ -436,7 +436,7 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
     public void validatePrintConnection() {
         // The error icon is set only when a service exists and reports disconnected. The item may
         // be absent from the menu, hence the null check.
-        if (pl!=null && !pl.isConnected()){
+        if (mPrintService!=null && !mPrintService.isConnected()){
             if (toolbar.getMenu().findItem(R.id.menu_print) != null)
                 toolbar.getMenu().findItem(R.id.menu_print).setIcon(R.drawable.solararest_impresora_incorrecta);
         }
@@ -447,13 +447,13 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             mBluetoothPrintService = ((BluetoothPrintService.LocalBinder) service).getService();
-            pl = mBluetoothPrintService.getPrintService();
+            mPrintService = mBluetoothPrintService.getPrintService();
             bindServiceBluetoothPrint();
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            pl = null;
+            mPrintService = null;
         }
     };
 
@@ -468,7 +468,7 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
 
     private void bindServiceBluetoothPrint() {
         // printer state codes: 0 none, 1 listen, 2 connecting, 3 connected, 10 read data
-        pl.setOnPrinterStatus((state, deviceName) -> {
+        mPrintService.setOnPrinterStatus((state, deviceName) -> {
             switch (state){
                 case 0:
                     Log.e("BLUETOOTH_PRINT_SERVICE", "STATE_NONE");
@@ -489,7 +489,7 @@ public class OrdenesActivity extends AppCompatActivity implements OnListenerServ
                     Log.e("BLUETOOTH_PRINT_SERVICE", "STATE_CONNECTED");
                     // On connect the printer gets a buzzer command and the icon switches to the
                     // connected one.
-                    pl.write(PrintCommand.set_Buzzer(2, 1));
+                    mPrintService.write(PrintCommand.set_Buzzer(2, 1));
                     toolbar.getMenu().findItem(R.id.menu_print).setIcon(R.drawable.solararest_impresora_correcta);
                     break;
             }

@@ -171,8 +171,8 @@ public class FeeniciaConnectionService {
         return printManager.addImage(cropped_bmp, alignament);
     }
 
-    public boolean addText(String text, int position, Layout.Alignment alignament, int lineSpace) {
-        return printManager.addText(text, position, alignament, lineSpace);
+    public boolean addText(String text, int size, Layout.Alignment alignament, int style) {
+        return printManager.addText(text, size, alignament, style);
     }
 
     public void print() {
@@ -387,11 +387,11 @@ public class FeeniciaConnectionService {
      * Nulls are serialized only when isForReceipt is true. Every call in this class passes false,
      * so null fields are left out of the signed JSON.
      */
-    private String convertPOJOToJson(Object b40RequestItem, boolean isForReceipt) {
+    private String convertPOJOToJson(Object request, boolean isForReceipt) {
         GsonBuilder builder = new GsonBuilder();
         if(isForReceipt) builder.serializeNulls();
         Gson gson = builder.create();
-        return gson.toJson(b40RequestItem);
+        return gson.toJson(request);
     }
 
     /**
@@ -1473,8 +1473,8 @@ public class FeeniciaConnectionService {
      * before this call. It reads the session signature key and iv, which means a successful login
      * must come first.
      */
-    private void generateAccessToken(Object o, boolean forReceipt) {
-        String jsonInString = convertPOJOToJson(o, forReceipt);
+    private void generateAccessToken(Object request, boolean forReceipt) {
+        String jsonInString = convertPOJOToJson(request, forReceipt);
         strAccessToken = new AccessTokenBuilder().build(jsonInString, CryptoUtils.toBytes(credentials.getRequestSignatureKey()), CryptoUtils.toBytes(credentials.getRequestSignatureIv()), credentials.getMerchantId());
     }
 

@@ -55,7 +55,7 @@ public class ProductSalesFragment extends Fragment implements OnDialogClickListe
     private final static int REQUEST_ENABLE_BT = 30;
     //Declaracion de Variables Globales
     public static BluetoothPrintService mService = null;
-    public PrintService pl;
+    public PrintService mPrintService;
     private Menu mMenu;
     private TextView mTvDate;
     private SwipeRefreshLayout mSwipeRefresh;
