@@ -1,8 +1,8 @@
 package com.ixdaza.android.valkirialibrary.utilsZ90;
 
-import a.a.a.c_2;
-import a.a.a.f.d;
-import a.a.a.i.t.q;
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.io.xml.DomDriver;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -31,16 +31,15 @@ public abstract class XmlUtil<T> {
      */
 
     public void saveConfig(T config) {        //创建xml辅助对象
-        c_2 aux = new c_2(new q("utf-8"));
-
-        aux.a(true);            //xml 缩进
+        XStream xStream = new XStream(new DomDriver("utf-8"));
+        //xml 缩进: XStream indents its output by default
 
         FileOutputStream outputStream;              //用于创建文件
         try {
             // Creates or truncates the file at the stored path. If it cannot be opened, the stack
             // trace is printed and nothing is saved.
             outputStream = new FileOutputStream(file);
-            aux.a(config, outputStream);
+            xStream.toXML(config, outputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -49,16 +48,17 @@ public abstract class XmlUtil<T> {
     public T getConfig() {
 
         T t = null;
-        c_2 aux = new c_2(new q("utf-8"));
-        aux.a(true);
+        XStream xStream = new XStream(new DomDriver("utf-8"));
 
         try {
             // Only FileNotFoundException is caught, and it switches to the defaults below.
             FileInputStream in = new FileInputStream(file);
 
-            aux.a(clazz.isAnnotationPresent(d.class) ? clazz.getAnnotation(d.class).value() : "", clazz);
+            // An @XStreamAlias names the class's element; the class's package may be read back.
+            if (clazz.isAnnotationPresent(XStreamAlias.class)) xStream.alias(clazz.getAnnotation(XStreamAlias.class).value(), clazz);
+            xStream.allowTypesByWildcard(new String[]{clazz.getPackage().getName() + ".*"});
 
-            t = (T) aux.b(in);
+            t = (T) xStream.fromXML(in);
 
         } catch (FileNotFoundException e) {
             //设置一份默认的数据
