@@ -988,11 +988,7 @@ public class FeeniciaConnectionService {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, e.toString());
-                        if (isRefund || isCancellation) {
-                            z90Manager.onError("Error generating signature", false);
-                            resetSDKValues();
-                        } else
-                            send_reversal();
+                        reverseSaleOrFail("Error generating signature");
                     }
 
                     @Override
@@ -1007,11 +1003,8 @@ public class FeeniciaConnectionService {
         callback.onTransactionProgress(80);
         if (signatureResponse.getResponseCode().equals("00")) {
             initCreateReceipt();
-        } else if (isRefund || isCancellation) {
-            z90Manager.onError("Error generating signature", false);
-            resetSDKValues();
         } else {
-            send_reversal();
+            reverseSaleOrFail("Error generating signature");
         }
     }
 
@@ -1023,11 +1016,8 @@ public class FeeniciaConnectionService {
             callback.onTransactionProgress(90);
             cleanReversal();
             endTX();
-        }else if (isRefund || isCancellation) {
-            z90Manager.onError("Error generating receipt", false);
-            resetSDKValues();
         }else
-            send_reversal();
+            reverseSaleOrFail("Error generating receipt");
     }
     //FIN DE LA TRANSACCION
     private void endTX() {
@@ -1154,6 +1144,19 @@ public class FeeniciaConnectionService {
         loginEditor.commit();
     }
 
+    /**
+     * A failed step after an approved sale reverses the sale. A refund or cancellation has no sale
+     * of this session to reverse, so it ends with the error instead.
+     */
+    private void reverseSaleOrFail(String error) {
+        if (isRefund || isCancellation) {
+            z90Manager.onError(error, false);
+            resetSDKValues();
+        } else {
+            send_reversal();
+        }
+    }
+
     private void send_reversal() {
         Log.i(TAG, "Generating Reversal");
         generateReversal();
@@ -1237,11 +1240,7 @@ public class FeeniciaConnectionService {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, e.toString());
-                        if (isRefund || isCancellation) {
-                            z90Manager.onError("Error generating receipt", false);
-                            resetSDKValues();
-                        } else
-                            send_reversal();
+                        reverseSaleOrFail("Error generating receipt");
                     }
 
                     @Override
