@@ -16,7 +16,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The REST lists shared by every store; each answer is handed on by its own Retrofit callback.
+ * The REST lists shared by every store, each fetched by name and handed on through its LiveData.
  */
 public class GlobalRepository {
 
@@ -27,83 +27,27 @@ public class GlobalRepository {
     }
 
     public LiveData<ArrayList<Global>> getCountries() {
-        MutableLiveData<ArrayList<Global>> data = new MutableLiveData<>();
-        service.getGlobal("countries").enqueue(new Callback<ArrayList<Global>>() {
-            /**
-             * Retrofit callback that puts a successful response body into data. setValue relies on Retrofit
-             * delivering callbacks on the Android main thread.
-             */
-            @Override
-            public void onResponse(Call<ArrayList<Global>> call, Response<ArrayList<Global>> res) {
-                if (res.isSuccessful()) {
-                    data.setValue(res.body());
-                }
-            }
-
-            /**
-             * Failures and unsuccessful responses leave data unchanged, so observers receive no new value.
-             */
-            @Override
-            public void onFailure(Call<ArrayList<Global>> call, Throwable t) {
-            }
-        });
-        return data;
+        return fetch("countries");
     }
 
     public LiveData<ArrayList<Global>> getCurrencies() {
-        MutableLiveData<ArrayList<Global>> data = new MutableLiveData<>();
-        service.getGlobal("currencies").enqueue(new Callback<ArrayList<Global>>() {
-            /**
-             * Retrofit callback that stores a successful body in data. It uses setValue, which is valid
-             * because Retrofit calls back on the main thread.
-             */
-            @Override
-            public void onResponse(Call<ArrayList<Global>> call, Response<ArrayList<Global>> res) {
-                if (res.isSuccessful()) {
-                    data.setValue(res.body());
-                }
-            }
-
-            /**
-             * A network failure or a non-success status posts nothing, so data keeps its previous value.
-             */
-            @Override
-            public void onFailure(Call<ArrayList<Global>> call, Throwable t) {
-            }
-        });
-        return data;
+        return fetch("currencies");
     }
 
     public LiveData<ArrayList<Global>> getPlans() {
-        MutableLiveData<ArrayList<Global>> data = new MutableLiveData<>();
-        service.getGlobal("plans").enqueue(new Callback<ArrayList<Global>>() {
-            /**
-             * Retrofit callback that writes a successful body to data with setValue. Retrofit on Android runs
-             * this on the main thread.
-             */
-            @Override
-            public void onResponse(Call<ArrayList<Global>> call, Response<ArrayList<Global>> res) {
-                if (res.isSuccessful()) {
-                    data.setValue(res.body());
-                }
-            }
-
-            /**
-             * An unsuccessful response or a failure leaves data as it was, and observers are not notified.
-             */
-            @Override
-            public void onFailure(Call<ArrayList<Global>> call, Throwable t) {
-            }
-        });
-        return data;
+        return fetch("plans");
     }
 
     public LiveData<ArrayList<Global>> getRoles() {
+        return fetch("roles");
+    }
+
+    private LiveData<ArrayList<Global>> fetch(String list) {
         MutableLiveData<ArrayList<Global>> data = new MutableLiveData<>();
-        service.getGlobal("roles").enqueue(new Callback<ArrayList<Global>>() {
+        service.getGlobal(list).enqueue(new Callback<ArrayList<Global>>() {
             /**
-             * Retrofit callback that puts a successful body into data. setValue depends on the main-thread
-             * delivery Retrofit uses on Android.
+             * Puts a successful response body into data. setValue relies on Retrofit delivering
+             * callbacks on the Android main thread.
              */
             @Override
             public void onResponse(Call<ArrayList<Global>> call, Response<ArrayList<Global>> res) {
@@ -113,8 +57,8 @@ public class GlobalRepository {
             }
 
             /**
-             * On failure, or when the response is not successful, data is left untouched and gets no new
-             * value.
+             * Failures and unsuccessful responses leave data unchanged, so observers receive no
+             * new value.
              */
             @Override
             public void onFailure(Call<ArrayList<Global>> call, Throwable t) {
