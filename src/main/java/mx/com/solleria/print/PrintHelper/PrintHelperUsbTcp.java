@@ -751,12 +751,9 @@ public class PrintHelperUsbTcp {
                 String unidad;
                 unidad = String.valueOf(canasta.list.get(i).objetoCanasta.getCantidad());
                 String worth;
-                // The amount is the shown unit price times cantidad, computed after the merge so merged units
-                // count: 45.00 with cantidad 3 gives 135.00.
-                worth = String.format("%.2f", ((canasta.list.get(i).objetoCanasta.isMayoreo() ?
-                        canasta.list.get(i).objetoCanasta.getPrice_2() :
-                        canasta.list.get(i).objetoCanasta.getPrecio()) *
-                        canasta.list.get(i).objetoCanasta.getCantidad()));
+                // The amount is getTotal, the shown unit price times cantidad, computed after the
+                // merge so merged units count: 45.00 with cantidad 3 gives 135.00.
+                worth = String.format("%.2f", canasta.list.get(i).objetoCanasta.getTotal());
 
                 int nbrSpaces = GOODS_UNIT_PRICE_LENGTH - price.length();
                 for (int j = 0; j < nbrSpaces; j++) {

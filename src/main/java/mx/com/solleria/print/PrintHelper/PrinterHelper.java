@@ -1013,9 +1013,9 @@ public class PrinterHelper {
                     priceGoods = String.format("%.2f", canasta.list.get(i).objetoCanasta.getPrecio());
                 }
                 String amountGoods = String.valueOf(canasta.list.get(i).objetoCanasta.getCantidad());
-                // The line amount is computed here as the shown unit price × cantidad, not read from getTotal.
-                // For example, 3 × 12.50 gives 37.50.
-                String totalGoods = String.format("%.2f", (canasta.list.get(i).objetoCanasta.isMayoreo() ? canasta.list.get(i).objetoCanasta.getPrice_2() : canasta.list.get(i).objetoCanasta.getPrecio()) * canasta.list.get(i).objetoCanasta.getCantidad());
+                // The line amount is getTotal, the shown unit price × cantidad. For example,
+                // 3 × 12.50 gives 37.50.
+                String totalGoods = String.format("%.2f", canasta.list.get(i).objetoCanasta.getTotal());
                 int whiteSpaces = GOODS_UNIT_PRICE_LENGTH - priceGoods.length();
                 for (int j = 0; j < whiteSpaces; j++) {
                     spaces += " ";
@@ -1142,9 +1142,9 @@ public class PrinterHelper {
                                 priceGoods = String.format("%.2f", canasta.list.get(i).objetoCanasta.getPrecio());
                             }
                             String amountGoods = String.valueOf(canasta.list.get(i).objetoCanasta.getCantidad());
-                            // The line amount is computed as the shown unit price × cantidad, as in the text
-                            // version.
-                            String totalGoods = String.format("%.2f", (canasta.list.get(i).objetoCanasta.isMayoreo() ? canasta.list.get(i).objetoCanasta.getPrice_2() : canasta.list.get(i).objetoCanasta.getPrecio()) * canasta.list.get(i).objetoCanasta.getCantidad());
+                            // The line amount is getTotal, the shown unit price × cantidad, as in the
+                            // text version.
+                            String totalGoods = String.format("%.2f", canasta.list.get(i).objetoCanasta.getTotal());
                             int whiteSpaces = GOODS_UNIT_PRICE_LENGTH - priceGoods.length();
                             for (int j = 0; j < whiteSpaces; j++) {
                                 spaces += " ";
