@@ -491,6 +491,25 @@ public class OrdenesActivityTest {
             }
             return false;
         });
+        // Back to retail: the line is stored at its retail price again, then wholesale once more.
+        line(basket, "Cafe", 0).findViewById(R.id.swipe_lista_mayoreo).performClick();
+        await(() -> {
+            for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
+                if (line.objetoCanasta.getNombre().equals("Cafe")) return !line.objetoCanasta.isMayoreo();
+            }
+            return false;
+        });
+        for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
+            if (line.objetoCanasta.getNombre().equals("Cafe")) assertEquals(12f, line.objetoCanasta.getPrecio(), 0.001f);
+        }
+        line(basket, "Cafe", 0).findViewById(R.id.swipe_lista_mayoreo).performClick();
+        await(() -> "10.00".equals(((TextView) line(basket, "Cafe", 0).findViewById(R.id.producto_ajuste_precior)).getText().toString()));
+        await(() -> {
+            for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
+                if (line.objetoCanasta.getNombre().equals("Cafe")) return line.objetoCanasta.isMayoreo();
+            }
+            return false;
+        });
 
         // Double: a second wholesale Cafe line with its own copy of the extra, at the wholesale
         // price and counted in the order's total.

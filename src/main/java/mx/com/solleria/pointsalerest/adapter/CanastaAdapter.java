@@ -60,9 +60,10 @@ public class CanastaAdapter extends RecyclerView.Adapter<CanastaAdapter.CanastaV
         recyclerView.setAdapter(new CanastaListViewAdapter(mContext, objetoCanastaWithObjetoExtra.objetoCanastaExtraList));
         swipeMayoreo.setOnClickListener(view -> {
             if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            // This flips the wholesale flag on the item itself. The redraw from notifyItemChanged
-            // runs bind again, which then picks price_2 or price_1.
+            // This flips the wholesale flag on the item itself and, before the line is saved, picks
+            // price_2 or price_1 as bind does; the redraw from notifyItemChanged runs bind again.
             objetoCanastaWithObjetoExtra.objetoCanasta.setMayoreo(!objetoCanastaWithObjetoExtra.objetoCanasta.isMayoreo());
+            objetoCanastaWithObjetoExtra.objetoCanasta.setPrecio(objetoCanastaWithObjetoExtra.objetoCanasta.isMayoreo() ? objetoCanastaWithObjetoExtra.objetoCanasta.getPrice_2() : objetoCanastaWithObjetoExtra.objetoCanasta.getPrice_1());
             checkedChangeListener.onCheckedChanged(objetoCanastaWithObjetoExtra.objetoCanasta, false, canasta.list.get(holder.getAdapterPosition()), holder.getAdapterPosition());
             notifyItemChanged(position);
         });
