@@ -358,6 +358,10 @@ public class CobrarPuntoVentaTest {
         assertEquals("bp-centro-ana-41c9", charge.getStringExtra("usertoken"));
         assertEquals("85.0", charge.getStringExtra("amount"));
 
+        // Backing out of the app returns no result: the order stays open.
+        shadowOf(orders).receiveResult(charge, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, orders(false).size());
         shadowOf(orders).receiveResult(charge, Activity.RESULT_OK, new Intent().putExtra("result", "rechazada"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(orders.findViewById(R.id.money_view_total));

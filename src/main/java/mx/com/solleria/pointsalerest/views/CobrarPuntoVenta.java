@@ -593,7 +593,7 @@ public class CobrarPuntoVenta extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1) {
+        if (requestCode == 1 && data != null) {
             Bundle bundle = data.getExtras();
             String result = bundle.get("result").toString();
 
