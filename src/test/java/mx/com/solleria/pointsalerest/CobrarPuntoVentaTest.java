@@ -254,7 +254,13 @@ public class CobrarPuntoVentaTest {
         assertEquals("76.50", toPay.getText().toString());
         percent(orders, R.id.btn_propina_cobrar, "10");
         assertEquals("84.15", toPay.getText().toString());
-        // No discount: the tip stays, on the whole total.
+        // No discount, also when only the point is typed: the tip stays, on the whole total.
+        percent(orders, R.id.btn_descuento_cobrar, ".");
+        assertEquals("93.50", toPay.getText().toString());
+        // A tip of only the point is no tip.
+        percent(orders, R.id.btn_propina_cobrar, ".");
+        assertEquals("85.00", toPay.getText().toString());
+        percent(orders, R.id.btn_propina_cobrar, "10");
         percent(orders, R.id.btn_descuento_cobrar, "");
         assertEquals("93.50", toPay.getText().toString());
         percent(orders, R.id.btn_descuento_cobrar, "10");

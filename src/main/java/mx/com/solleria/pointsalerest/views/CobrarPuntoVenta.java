@@ -491,7 +491,7 @@ public class CobrarPuntoVenta extends Fragment {
 
         descuento.setOnClickListener(view -> {
             String texto = mEditTextFreeDiscount.getText().toString();
-            float descuentoL = texto.length() == 0 ? 0 : Float.parseFloat(texto);
+            float descuentoL = texto.replace(".", "").length() == 0 ? 0 : Float.parseFloat(texto);
             propina(descuentoL>0?descuentoL:0,0);
             dialog.dismiss();
         });
@@ -509,7 +509,7 @@ public class CobrarPuntoVenta extends Fragment {
         mEditTextFreeDiscount = dialog.findViewById(R.id.descuento_libre);
 
         descuento.setOnClickListener(view -> {
-            if (mEditTextFreeDiscount.getText().toString().length()==0) {
+            if (mEditTextFreeDiscount.getText().toString().replace(".", "").length()==0) {
                 Toast.makeText(getContext(),"No ha aplicado descuento", Toast.LENGTH_LONG).show();
                 descuento(0);
             } else {
