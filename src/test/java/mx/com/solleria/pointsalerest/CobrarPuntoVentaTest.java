@@ -34,6 +34,7 @@ import com.dantsu.escposprinter.EscPosPrinter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.smartdevice.aidl.ZKCService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -58,6 +59,7 @@ import mx.com.solleria.base.util.StaticValues;
 import mx.com.solleria.database.AppDataBase;
 import mx.com.solleria.pointsalerest.viewmodel.CanastaViewModel;
 import mx.com.solleria.pointsalerest.views.OrdenesActivity;
+import mx.com.solleria.print.PrintManager;
 import mx.com.solleria.webservice.graph.ApiManager;
 
 import okhttp3.MediaType;
@@ -76,6 +78,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.graphql.GraphServer;
@@ -121,6 +124,10 @@ public class CobrarPuntoVentaTest {
     @After
     public void tearDown() throws Exception {
         if (printer != null) printer.close();
+        // The terminal's printer service stays in a static field: the next test binds its own.
+        Field terminal = PrintManager.class.getDeclaredField("mIzkcService");
+        terminal.setAccessible(true);
+        terminal.set(null, null);
         closeDataBase();
         rest.stop();
         server.stop();
@@ -151,6 +158,17 @@ public class CobrarPuntoVentaTest {
         line.setNombre(name);
         line.setFkCanasta(order);
         return line;
+    }
+
+    /** Ana, a customer stored on this device. */
+    private Customer storeCustomer() {
+        Customer customer = new Customer();
+        customer.setId("9e1d2c3b-4a5f-4e6d-8c7b-0a1f2e3d4c91");
+        customer.setName("Ana");
+        customer.setPhoneNumber("5512345678");
+        customer.setAddress("Reforma 1");
+        AppDataBase.getDataBase(app).customerDao().insertCustomer(customer).blockingAwait();
+        return customer;
     }
 
     /** A network printer stored for 127.0.0.1, and the stand-in printer listening there on port 9100. */
@@ -418,12 +436,7 @@ public class CobrarPuntoVentaTest {
 
     @Test
     public void thePreTicketPrintsTheDeliveryOrderWithItsCustomerAndTheNoteTypedAtChargeTime() throws Exception {
-        Customer customer = new Customer();
-        customer.setId("9e1d2c3b-4a5f-4e6d-8c7b-0a1f2e3d4c91");
-        customer.setName("Ana");
-        customer.setPhoneNumber("5512345678");
-        customer.setAddress("Reforma 1");
-        AppDataBase.getDataBase(app).customerDao().insertCustomer(customer).blockingAwait();
+        Customer customer = storeCustomer();
         Canasta delivery = new Canasta("Mesa 9", "DOMICILIO", "17a6c2e8-7d9e-4f1a-8b3c-5d6e7f8a9b41", "Marta Ruiz", "Mesa 9");
         delivery.setCustomerId(customer.getId());
         storeOrder(delivery);
@@ -448,16 +461,26 @@ public class CobrarPuntoVentaTest {
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
     public void onATabletThePreTicketPaneBesideTheKeypadPrintsIt() throws Exception {
-        storeOrder();
+        Canasta delivery = new Canasta("Mesa 9", "DOMICILIO", "17a6c2e8-7d9e-4f1a-8b3c-5d6e7f8a9b41", "Marta Ruiz", "Mesa 9");
+        delivery.setCustomerId(storeCustomer().getId());
+        storeOrder(delivery);
         storePrinter(false);
+        // A terminal with its own printer, which prints the pre-ticket at once, off the main thread.
+        ShadowBuild.setModel("PC900S");
+        ZKCService.Device terminal = (ZKCService.Device) Robolectric.setupService(ZKCService.class).onBind(null);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.zkc.aidl.all").setPackage("com.smartdevice.aidl"),
+                new ComponentName("com.smartdevice.aidl", "ZKCService"), terminal);
         OrdenesActivity orders = openCharge();
         note(orders, "mesa del fondo");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((RecyclerView) orders.findViewById(R.id.pventa_recycler_ticket)).getAdapter().getItemCount());
         orders.findViewById(R.id.btnDescargar).performClick();
+        for (int i = 0; i < 200 && !terminal.paper.toString().contains("Cafe"); i++) Thread.sleep(50);
 
         String printed = printed();
         assertTrue(printed, printed.contains("Cafe"));
         assertTrue(printed, printed.contains("NOTA: mesa del fondo"));
+        assertTrue(printed, printed.contains("Cliente: Ana"));
+        assertTrue(terminal.paper.toString(), terminal.paper.toString().contains("Cliente: Ana"));
     }
 }

@@ -394,13 +394,13 @@ public class CobrarPuntoVenta extends Fragment {
         recyclerView.setAdapter(ticketAdapter);
         Button descargar = rootView.findViewById(R.id.btnDescargar);
         AtomicReference<Customer> customer = new AtomicReference<>();
+        if (canastaCobrar.canasta.getTypeSale().equals("DOMICILIO")){
+            clientSearchViewModel.queryClienteI(canastaCobrar.canasta.getCustomerId())
+                    .observe(getViewLifecycleOwner(),customer::set);
+        }
         descargar.setOnClickListener(view -> {
             cantidadT = (float) (montoPagartxt.getRawValue() / Math.pow(10, digitos2));
             canastaViewModel.setAmountReceived(cantidadF);
-            if (canastaCobrar.canasta.getTypeSale().equals("DOMICILIO")){
-                clientSearchViewModel.queryClienteI(canastaCobrar.canasta.getCustomerId())
-                        .observe(getViewLifecycleOwner(),customer::set);
-            }
             canastaViewModel.getCanastaActualPrint()
                     .subscribeOn(Schedulers.io())
                     .subscribe(canastaWithObjectCanastaAndObjectExtra -> {
