@@ -134,6 +134,8 @@ public class ProductRepository {
                                             // success value from syncProduct, after both lists are
                                             // stored locally.
                                             syncProduct();
+                                        }else{
+                                            mDataResponse.postValue(new ResponseManager(response));
                                         }
 
                                     }
@@ -159,7 +161,7 @@ public class ProductRepository {
                                     public void onResponse(@NotNull com.apollographql.apollo.api.Response<GetProductsQuery.Data> response) {
                                         if(response!=null){
                                             GetProductsQuery.Data dataQuery = response.data();
-                                                for(int i=0; i < dataQuery.products().size();i++){
+                                                for(int i=0; dataQuery != null && i < dataQuery.products().size();i++){
                                                     Product product;
                                                     product= new Product(
                                                     dataQuery.products().get(i).id().toString(),

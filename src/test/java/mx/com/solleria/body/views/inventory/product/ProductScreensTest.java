@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -62,6 +64,7 @@ import mx.com.solleria.base.Department;
 import mx.com.solleria.base.Product;
 import mx.com.solleria.base.util.CustomScannerActivity;
 import mx.com.solleria.base.util.StaticValues;
+import mx.com.solleria.base.webservice.ResponseManager;
 import mx.com.solleria.body.MainActivity;
 import mx.com.solleria.body.R;
 import mx.com.solleria.body.views.otros.search.PersistentSearchActivity;
@@ -165,6 +168,24 @@ public class ProductScreensTest {
         Dialog syncing = ShadowDialog.getLatestDialog();
         idleUntil(() -> !syncing.isShowing());
         assertFalse(((SwipeRefreshLayout) find(R.id.swipe_lista_product)).isRefreshing());
+    }
+
+    @Test
+    public void aSyncTheServerRefusesEndsWithTheErrorWhetherServicesOrProductsAreRefused() {
+        // Without a services table the server answers the services query with an error.
+        List<Map<String, Object>> services = graph.withTables(tables -> tables.remove("services"));
+        LiveData<ResponseManager> servicesRefused = new ProductRepository(app).syncService();
+        idleUntil(() -> servicesRefused.getValue() != null);
+        assertFalse(servicesRefused.getValue().isSuccessful());
+        assertTrue(servicesRefused.getValue().getErrorMsj(), servicesRefused.getValue().getErrorMsj().contains("services"));
+
+        // Services sync, then the products query is refused: errors and no data.
+        graph.withTables(tables -> tables.put("services", services));
+        graph.withTables(tables -> tables.remove("products"));
+        LiveData<ResponseManager> productsRefused = new ProductRepository(app).syncService();
+        idleUntil(() -> productsRefused.getValue() != null);
+        assertFalse(productsRefused.getValue().isSuccessful());
+        assertTrue(productsRefused.getValue().getErrorMsj(), productsRefused.getValue().getErrorMsj().contains("products"));
     }
 
     @Test
