@@ -1,6 +1,8 @@
 package mx.com.solleria.repositories;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -732,12 +734,10 @@ public class ProductRepository {
                                                 );
                                                 localProduct.setDiscount(descuento);
                                             }
-                                            // One value is posted per matching product.
-                                            // LiveData.postValue keeps only the latest value while
-                                            // a dispatch is pending, so observers may see only the
-                                            // last product of the list. Results are not stored in
-                                            // the local database.
-                                            data.postValue(new ResponseManager(localProduct,200));
+                                            // One value is set per matching product, each on the
+                                            // main thread, so observers see every product of the
+                                            // list. Results are not stored in the local database.
+                                            new Handler(Looper.getMainLooper()).post(() -> data.setValue(new ResponseManager(localProduct,200)));
                                         }
                                     }else{
                                         // An empty result is reported as ResponseManager(false),

@@ -189,6 +189,21 @@ public class ProductScreensTest {
     }
 
     @Test
+    public void aServerSearchGivesEachMatchingProduct() throws Exception {
+        created(product("Agua 600ml", "7501000000011", 12f));
+        created(product("Agua 1l", "7501000000059", 18f));
+        created(product("Jugo", "7501000000042", 20f));
+        ProductRepository repository = new ProductRepository(app);
+        List<ResponseManager> found = new ArrayList<>();
+        repository.getListaProductosSearch("Agua").observeForever(found::add);
+        idleUntil(() -> found.size() == 2);
+        Thread.sleep(200);
+        idle();
+        assertEquals(2, found.size());
+        assertTrue(found.get(0).isSuccessful() && found.get(1).isSuccessful());
+    }
+
+    @Test
     public void productAddedWithAnImageShowsInTheListOnTheServerAndItsImageLoadsFromStorage() throws Exception {
         click(R.id.fab_agregarP);
         idleUntil(() -> screen() instanceof ProductAddFragment);
