@@ -840,7 +840,7 @@ public class ProductRepository {
     }
 
     public void deleteTablet(){
-        mProductDao.deleteAll();
+        mProductDao.deleteAll().subscribeOn(Schedulers.io()).subscribe();
     }
 
 

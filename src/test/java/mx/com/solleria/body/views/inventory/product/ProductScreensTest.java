@@ -136,7 +136,7 @@ public class ProductScreensTest {
     public void swipeSyncsProductsAndServicesFromTheServerAndTheMenuShowsServicesOnly() throws Exception {
         created(product("Agua 600ml", "7501000000011", 12f));
         created(service("Lavado", 50f));
-        AppDataBase.getDataBase(app).productoDao().deleteAll().blockingAwait();
+        new ProductRepository(app).deleteTablet();
         idleUntil(() -> listNames().isEmpty());
 
         refresh();
