@@ -29,7 +29,7 @@ import mx.com.solleria.type.Services_insert_input;
 import okio.BufferedSource;
 
 /**
- * Inserts services with their nested price rows.
+ * Inserts services, each with its nested price row: prices is an object relation, read as one object.
  */
 public final class InsertServiceMutation implements Mutation<InsertServiceMutation.Data, InsertServiceMutation.Data, InsertServiceMutation.Variables> {
   public static final String OPERATION_ID = "b5af06e42d2a423a499ea089db224d13e39ff0a98f44562ac90e06b6bf898d00";
