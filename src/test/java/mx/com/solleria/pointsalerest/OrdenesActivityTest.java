@@ -310,6 +310,14 @@ public class OrdenesActivityTest {
         return new ArrayList<>();
     }
 
+    /** The stored line of this product in the order with this name, or null. */
+    ObjetoCanasta storedLine(String order, String product) {
+        for (ObjetoCanastaWithObjetoExtras line : lines(order)) {
+            if (line.objetoCanasta.getNombre().equals(product)) return line.objetoCanasta;
+        }
+        return null;
+    }
+
     /** The order's units per product name. */
     Map<String, Integer> basketUnits(String name) {
         Map<String, Integer> units = new TreeMap<>();
@@ -472,10 +480,7 @@ public class OrdenesActivityTest {
         cell(grid, "Cafe").performClick();
         cell(grid, "Enchiladas").performClick();
         RecyclerView basket = backToBasket(orders, 2);
-        ObjetoCanasta cafe = null;
-        for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
-            if (line.objetoCanasta.getNombre().equals("Cafe")) cafe = line.objetoCanasta;
-        }
+        ObjetoCanasta cafe = storedLine("Mesa 6", "Cafe");
         new CanastaRepository(app).insertObjetoExtra(new ObjetoCanastaExtra("p3", cafe.getId_database(), "7503", "Agua", 8f, 1, false)).blockingGet();
         await(() -> line(basket, "Cafe", 0) != null
                 && texts(line(basket, "Cafe", 0).findViewById(R.id.list_view_extras), R.id.textV_nombre_producto).size() == 1);
@@ -485,31 +490,14 @@ public class OrdenesActivityTest {
         assertEquals("12.00", ((TextView) cafeLine.findViewById(R.id.producto_ajuste_precior)).getText().toString());
         cafeLine.findViewById(R.id.swipe_lista_mayoreo).performClick();
         await(() -> "10.00".equals(((TextView) line(basket, "Cafe", 0).findViewById(R.id.producto_ajuste_precior)).getText().toString()));
-        await(() -> {
-            for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
-                if (line.objetoCanasta.getNombre().equals("Cafe")) return line.objetoCanasta.isMayoreo();
-            }
-            return false;
-        });
+        await(() -> storedLine("Mesa 6", "Cafe").isMayoreo());
         // Back to retail: the line is stored at its retail price again, then wholesale once more.
         line(basket, "Cafe", 0).findViewById(R.id.swipe_lista_mayoreo).performClick();
-        await(() -> {
-            for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
-                if (line.objetoCanasta.getNombre().equals("Cafe")) return !line.objetoCanasta.isMayoreo();
-            }
-            return false;
-        });
-        for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
-            if (line.objetoCanasta.getNombre().equals("Cafe")) assertEquals(12f, line.objetoCanasta.getPrecio(), 0.001f);
-        }
+        await(() -> !storedLine("Mesa 6", "Cafe").isMayoreo());
+        assertEquals(12f, storedLine("Mesa 6", "Cafe").getPrecio(), 0.001f);
         line(basket, "Cafe", 0).findViewById(R.id.swipe_lista_mayoreo).performClick();
         await(() -> "10.00".equals(((TextView) line(basket, "Cafe", 0).findViewById(R.id.producto_ajuste_precior)).getText().toString()));
-        await(() -> {
-            for (ObjetoCanastaWithObjetoExtras line : lines("Mesa 6")) {
-                if (line.objetoCanasta.getNombre().equals("Cafe")) return line.objetoCanasta.isMayoreo();
-            }
-            return false;
-        });
+        await(() -> storedLine("Mesa 6", "Cafe").isMayoreo());
 
         // Double: a second wholesale Cafe line with its own copy of the extra, at the wholesale
         // price and counted in the order's total.
